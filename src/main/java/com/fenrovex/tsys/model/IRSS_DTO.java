@@ -1,0 +1,115 @@
+package com.fenrovex.tsys.model;
+
+import com.fenrovex.profile.BeanFunctions;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class IRSS_DTO implements Serializable {
+
+	private static final long serialVersionUID = -2525426241747908761L;
+
+	private String accountStatus;
+
+	/**
+	 * This is null until addItem or setIrssList runs, so getIrssList can return null.
+	 */
+	private List<IRSSItem_DTO> irssList;
+
+	public String getAccountStatus() {
+		return accountStatus;
+	}
+
+	public void setAccountStatus(String accountStatus) {
+		this.accountStatus = accountStatus;
+	}
+
+	public List<IRSSItem_DTO> getIrssList() {
+		return irssList;
+	}
+
+	/**
+	 * Stores the list reference as given, so later addItem calls append to the caller's list.
+	 */
+	public void setIrssList(List<IRSSItem_DTO> irssList) {
+		this.irssList = irssList;
+	}
+
+	/**
+	 * Creates the list on the first add. Duplicates and null items are kept in insertion order.
+	 */
+	public void addItem(IRSSItem_DTO irssitem) {
+		if (irssList == null)
+			irssList = new ArrayList<IRSSItem_DTO>();
+		irssList.add(irssitem);
+	}
+
+	/**
+	 * Returns the first item whose parsed name is the same constant, or null when nothing matches
+	 * or no list exists. Items with an unrecognised name hold null and so match a null argument.
+	 */
+	public IRSSItem_DTO getItemByName(IRSSItem_DTO.SCORE_NAME scoreName) {
+		IRSSItem_DTO ret = null;
+		if (irssList == null)
+			return null;
+		for (IRSSItem_DTO irssITem : irssList)
+			if (irssITem.getScoreName() == scoreName) {
+				ret = irssITem;
+				break;
+			}
+		return ret;
+	}
+
+	// Only the first item is checked; a mismatch throws.
+	public IRSSItem_DTO getItemByType(String type) {
+		IRSSItem_DTO ret = null;
+
+		if (irssList == null)
+			return null;
+		for (IRSSItem_DTO irssITem : irssList)
+			if (irssITem.getType().equals(type)) {
+				ret = irssITem;
+				break;
+			} else {
+				throw new RuntimeException("Type are not available" + irssITem.getType() + "and " + type);
+			}
+		return ret;
+	}
+
+	// Only the first item is checked; a mismatch throws.
+	public IRSSItem_DTO getItemByScore(String score) {
+		IRSSItem_DTO ret = null;
+
+		if (irssList == null)
+			return null;
+		for (IRSSItem_DTO irssITem : irssList)
+			if (irssITem.getScore().equals(score)) {
+				ret = irssITem;
+				break;
+			} else {
+				throw new RuntimeException("Score are not available" + irssITem.getScore() + "and " + score);
+			}
+		return ret;
+	}
+
+	// Only the first item is checked; a mismatch throws.
+	public IRSSItem_DTO getItemByDate(String date) {
+		IRSSItem_DTO ret = null;
+
+		if (irssList == null)
+			return null;
+		for (IRSSItem_DTO irssITem : irssList)
+			if (irssITem.getDate().equals(date)) {
+				ret = irssITem;
+				break;
+			} else {
+				throw new RuntimeException("Date are not available" + irssITem.getDate() + "and " + date);
+			}
+		return ret;
+	}
+
+	public String toString() {
+		return BeanFunctions.serializeBeanForDisplay(this);
+	}
+}

@@ -1,0 +1,142 @@
+package com.fenrovex.tsys.model;
+
+import com.fenrovex.profile.BeanFunctions;
+import com.fenrovex.profile.MiscFunctions;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class Iaed032Record extends IAEDItem_DTO
+{
+	
+	private static final long	serialVersionUID	= -2745648820162505557L;
+	
+	
+	protected String		toCheckAcct;
+	protected String		fromCheckAcct;
+	
+	
+	public Iaed032Record()
+	{
+		super();
+	}
+	
+	
+	public Iaed032Record(IAEDItem_DTO iaedItem)
+	{
+		super(iaedItem);
+		if (!iaedItem.getType().equals("032"))
+		{
+			throw new InvalidIaedItemException();
+		}
+		parse();
+	}
+	
+	
+	/**
+	 * Needs at least two lines in data. If either line has no match, group(1) throws
+	 * IllegalStateException.
+	 */
+	public void parse()
+	{
+		
+		System.out.println("Records Is "+this.data);
+		
+		String[] ss = this.data.split("\n");
+		for (String s : ss)
+		{
+			System.out.println("s="+s);
+		}
+		
+		
+		// The count {0,10} allows an empty capture, so a label with no digits after it gives
+		// fromCheckAcct "".
+		Pattern r = Pattern.compile("CUSTOMER CHECKING ACCT2 FROM([ 0-9]{0,10})");
+		
+		// The patterns have single spaces between words, so the line goes through
+		// removeMultipleSpaces first.
+		String s = MiscFunctions.removeMultipleSpaces(ss[0]);
+		
+		System.out.println("Pattern value is "+r);
+		Matcher m = r.matcher(s);
+		
+		if(!m.find()){
+			
+			 r = Pattern.compile("CUSTOMER CHECKING ACCT2 FROM([ 0-9]{0,10})");
+			   m = r.matcher(s);
+			  
+			   m.find();
+			   System.out.println("Value of M is "+m);
+			
+		}
+		
+		
+		fromCheckAcct = m.group(1).trim();
+		
+		System.out.println(fromCheckAcct+"@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@");
+		
+		
+		
+
+		 // No space is needed after TO and zero digits are accepted. So any "TO" on the second
+		 // line matches, even inside a word: "TOTAL" gives "".
+		 Pattern r1 = Pattern.compile("TO([ 0-9]{0,20})");
+			
+		 String s1 = MiscFunctions.removeMultipleSpaces(ss[1]);
+			
+			System.out.println("Pattern value is "+r);
+			Matcher m1 = r1.matcher(s1);
+			
+			// This branch is reached only when the second line contains no "TO" at all.
+			if(!m1.find()){
+				
+				 r1 = Pattern.compile("TO ([0-9\\\\\\\\-\\\\\\\\(\\\\\\\\) ]{2,14})");
+				   m1 = r1.matcher(s1);
+				  
+				   m1.find();
+				   System.out.println("Value of M is "+m1);
+				
+			}
+			
+			
+			toCheckAcct = m1.group(1).trim();
+			
+			System.out.println(toCheckAcct+"##################################");
+	}
+	
+	
+	
+	
+	
+	
+	public String getToCheckAcct()
+	{
+		return toCheckAcct;
+	}
+	
+	
+	public void setToCheckAcct(String toCheckAcct)
+	{
+		this.toCheckAcct = toCheckAcct;
+	}
+	
+	
+	public String getFromCheckAcct()
+	{
+		return fromCheckAcct;
+	}
+	
+	
+	public void setFromCheckAcct(String fromCheckAcct)
+	{
+		this.fromCheckAcct = fromCheckAcct;
+	}
+	
+	
+	@Override
+	public String toString()
+	{
+		return BeanFunctions.serializeBeanForDisplay(this);
+	}
+	
+}
