@@ -363,7 +363,7 @@ public class GenerateReport {
 
 				DesiredCapabilities caps = DesiredCapabilities.internetExplorer();
 				caps.setCapability(InternetExplorerDriver
-						.IGNORE_PROTECTED_MODE_SETTINGS, true);
+						.INTRODUCE_FLAKINESS_BY_IGNORING_SECURITY_DOMAINS, true);
 				caps.setCapability(InternetExplorerDriver.IGNORE_ZOOM_SETTING,
 						true);
 				caps.setCapability(

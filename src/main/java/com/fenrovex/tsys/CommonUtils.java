@@ -434,6 +434,18 @@ public class CommonUtils {
 		}
 	}
 	
+	public void keyF9() {
+		try {
+			System.out.println("keyEntry_TSYS()");
+			this.executor
+					.executeScript("var test = ((document.frames('HODFrame').document.getElementsByName('HODApplet'))[0]);"
+							+ "test.sendKeys1('[pf9]');");
+		} catch (Exception e) {
+			System.out.println(e.getMessage());
+			e.printStackTrace();
+		}
+	}
+	
 	public void keyF6() {
 		try {
 			System.out.println("keyEntry_TSYS()");
