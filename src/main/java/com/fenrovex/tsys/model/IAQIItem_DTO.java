@@ -1,10 +1,14 @@
 package com.fenrovex.tsys.model;
 
+import java.io.Serializable;
+
 /**
  * Plain holder of strings, with values stored as given, null included. Unlike the other model
- * classes here, it is not Serializable and does not override toString.
+ * classes here, it does not override toString.
  */
-public class IAQIItem_DTO {
+public class IAQIItem_DTO implements Serializable {
+
+	private static final long serialVersionUID = -6423530491029868990L;
 
 	private String Queue;
 	private String Work;

@@ -1,11 +1,15 @@
 package com.fenrovex.tsys.model;
 
+import java.io.Serializable;
+
 /**
  * All eight values are raw strings kept as set; disputeAmt and DISPDT are not parsed into money or
  * dates here.
  */
-public class WADIItem_DTO
+public class WADIItem_DTO implements Serializable
 {
+	private static final long serialVersionUID = -8948558319788252550L;
+
 	private String AC;
 	private String RS;
 	private String TCRSLV;
