@@ -1,0 +1,42 @@
+package com.fenrovex.uat.automation.tsys_interface2.wrapper;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Runs TSYSServerWrapper on the stand-ins in a child JVM, once per test JVM for each server type
+ * and channels, on a fresh stand-in database under target/, and points this JVM's clients at it.
+ * The child is destroyed when this JVM exits; its output goes to a log beside the database.
+ */
+public class TestServer {
+
+    static final File DIR = new File("target/standin-" + System.currentTimeMillis()).getAbsoluteFile();
+    static final String DB_URL = "jdbc:standin:oracle:" + new File(DIR, "queue");
+
+    private static final Set<String> started = new HashSet<>();
+
+    /** The TSYS server, taking the requests on the tsys channel. */
+    public static void start() throws IOException {
+        start("TSYS", "tsys");
+    }
+
+    public static synchronized void start(String serverType, String commChannels) throws IOException {
+        if (!started.add(serverType + " " + commChannels))
+            return;
+        System.setProperty("db.TEST01D.url", DB_URL);
+        System.setProperty("tsysCommChannel", "tsys");
+        System.setProperty("isysCommChannel", "isys");
+        DIR.mkdirs();
+        Process server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                "-cp", System.getProperty("java.class.path"),
+                "-Ddb.TEST01D.url=" + DB_URL, "-Dhod.screens=src/test/resources/screens", "-DdriverPath=standin",
+                TSYSServerWrapper.class.getName(),
+                "SERVER_TYPE=" + serverType, "UID=tester", "PWD=secret", "COMM_CHANNELS=" + commChannels)
+                .redirectErrorStream(true)
+                .redirectOutput(new File(DIR, serverType + "-" + commChannels + ".log"))
+                .start();
+        Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+    }
+}
