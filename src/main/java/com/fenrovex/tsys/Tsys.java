@@ -13,6 +13,7 @@ import com.fenrovex.tsys.screens.IAHRScreen;
 import com.fenrovex.tsys.screens.IAPGScreen;
 import com.fenrovex.tsys.screens.IAPHScreen;
 import com.fenrovex.tsys.screens.IAPSScreen;
+import com.fenrovex.tsys.screens.IAQIScreen;
 import com.fenrovex.tsys.screens.IARTScreen;
 import com.fenrovex.tsys.screens.IASCScreen;
 import com.fenrovex.tsys.screens.ICAUScreen;
@@ -26,6 +27,7 @@ import com.fenrovex.tsys.screens.IRSSScreen;
 import com.fenrovex.tsys.screens.ITARScreen;
 import com.fenrovex.tsys.screens.ITASScreen;
 import com.fenrovex.tsys.screens.IXFRScreen;
+import com.fenrovex.tsys.screens.MAAIScreen;
 import com.fenrovex.tsys.screens.MAAPScreen;
 import com.fenrovex.tsys.screens.MACDScreen;
 import com.fenrovex.tsys.screens.MACLScreen;
@@ -48,6 +50,7 @@ import com.fenrovex.tsys.screens.MCFIScreen;
 import com.fenrovex.tsys.screens.MCGIScreen;
 import com.fenrovex.tsys.screens.MCMOScreen;
 import com.fenrovex.tsys.screens.MCNAScreen;
+import com.fenrovex.tsys.screens.MCOSScreen;
 import com.fenrovex.tsys.screens.MDEScreen;
 import com.fenrovex.tsys.screens.MECSScreen;
 import com.fenrovex.tsys.screens.MMCLScreen;
@@ -60,6 +63,7 @@ import com.fenrovex.tsys.screens.WADIScreen;
 import com.fenrovex.tsys.screens.WAGNScreen;
 import com.fenrovex.tsys.screens.WCADScreen;
 import com.fenrovex.tsys.screens.WCCOScreen;
+import com.fenrovex.tsys.screens.WCRCScreen;
 import com.fenrovex.tsys.screens.WFRDQueuesScreen;
 import com.fenrovex.tsys.screens.WRAWScreen;
 import com.fenrovex.uat.automation.tsys_interface2.wrapper.dataobjects.ReqType;
@@ -736,6 +740,22 @@ public class Tsys {
             case "WRAW":
                 System.out.println("Returning WRAWScreen");
                 screen = new WRAWScreen(driver);
+                break;
+            case "IAQI":
+                System.out.println("Returning IAQIScreen");
+                screen = new IAQIScreen(driver);
+                break;
+            case "MAAI":
+                System.out.println("Returning MAAIScreen");
+                screen = new MAAIScreen(driver);
+                break;
+            case "MCOS":
+                System.out.println("Returning MCOSScreen");
+                screen = new MCOSScreen(driver);
+                break;
+            case "WCRC":
+                System.out.println("Returning WCRCScreen");
+                screen = new WCRCScreen(driver);
                 break;
             // The only key here that is not a four-letter code.
             case "WFRDQueues":
