@@ -424,7 +424,7 @@ public class GenerateReport {
 			executor.executeScript("var test = ((document.frames('HODFrame').document.getElementsByName('HODApplet'))[0]);test.setString1('r061');test.sendKeys1('[enter]');", new Object[0]);
 			System.out.println(executor.executeScript("return document.readyState", new Object[0]).toString());
 			MiscFunctions.sleep(1000);
-			utils.setTSYSStringValue("USER_ID", 7, 25, 5);
+			utils.setTSYSStringValue("USER_ID", 7, 25, 7);
 			Thread.sleep(1000);
 			utils.setTSYSPasswordStringValue("PASSWORD", 8, 25, 5);
 			Thread.sleep(1000);
