@@ -347,10 +347,11 @@ public class TSYSResponse {
 	 */
 	private Object getObj(String className) {
 		for (TSYSReqRespDO response : this.responses) {
+			// An entry without data (an account that was not found) answers no lookup.
+			if (response.getData() == null)
+				continue;
 			// Prints one line to standard output for every entry compared, on every lookup.
 			System.out.println("Compare " + response.getData().getClass().getName() + " and " + className);
-			// An entry whose getData() returns null throws NullPointerException here and ends the
-			// whole lookup.
 			if (response.getData().getClass().getName().equals(className)) {
 				return response.getData();
 			}
