@@ -143,7 +143,7 @@ public class SimpleTSYSClient
 		MPMT_DTO mpmt = resp.getMpmtDTO();
 		List<MPMTTransactions_DTO> transactions = mpmt.getTransactions();
 		boolean rv = true;
-		if (transactions.size() == 0)
+		if (transactions == null || transactions.size() == 0)
 		{
 			log.info("No MPMP transactions");
 			rv = false;

@@ -272,10 +272,10 @@ public class TSYSClientWrapper {
 			// maintain initial status blank status
 			clearBadStatuses(pan);
 
-			// Set WCAD to "H AR NT"
+			// Set WCAD to " AR NT" (NC1 blank)
 			TSYSClient tsys = new TSYSClient();
 			tsys.startTransaction();
-			tsys.addUpdateWcadRequest(pan, "H", "AR", "NT");
+			tsys.addUpdateWcadRequest(pan, "", "AR", "NT");
 			tsys.makeRequest();
 			
 		} catch (Exception ex) {
