@@ -60,7 +60,7 @@ public class WADIScreen extends BaseScreen {
 			val=this.utils.getStringfromTSYS(i, 67,8);
 			item.setDispOpr(val.trim());
 			val=this.utils.getStringfromTSYS(i, 77,4);
-			item.setDispOpr(val.trim());
+			item.setType(val.trim());
 			
 			//stop at the first row with any of the key fields empty
 			if (val1.trim().length()<=0 ||
