@@ -66,6 +66,7 @@ public class MAEBScreen extends BaseScreen {
 			   // Set deactivate e-bill flag
 			   if(utils.attemptToSetTSYSStringValue("Y", 18, 27, 1))
 			  {
+				   utils.keyEntry();
 				   System.out.println("HIT ENTER");
 			   }
 			   else
