@@ -6,6 +6,11 @@ import com.fenrovex.uat.automation.tsys_interface2.wrapper.TSYSClient;
 import com.fenrovex.uat.automation.tsys_interface2.wrapper.TSYSResponse;
 import com.fenrovex.uat.automation.tsys_interface2.wrapper.TestServer;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.testng.Assert;
 import org.testng.annotations.BeforeClass;
 import org.testng.annotations.Test;
@@ -15,6 +20,7 @@ public class SimpleTSYSClientTest {
     private static final String PAN = "5101000000000003";
     private static final String PENDING_EARLIER = "5101000000000004";
     private static final String NO_PAYMENTS = "5101000000000005";
+    private static final String PENDING_TODAY = "5101000000000010";
 
     private final SimpleTSYSClient simple = new SimpleTSYSClient();
 
@@ -76,5 +82,16 @@ public class SimpleTSYSClientTest {
         Assert.assertEquals(client.makeRequest(60000).getMpmtDTO().getTransactions().get(0).getStatus(), "D");
 
         Assert.assertFalse(simple.validateAndDeleteNewPTP(NO_PAYMENTS, new CTFSMoney(5000)));
+    }
+
+    /** The same pending payment taken today answers true; its screen is written with today's date. */
+    @Test
+    public void validateAndDeleteNewPTPIsTrueForPendingToday() throws Exception {
+        File account = new File(TestServer.SCREENS, PENDING_TODAY);
+        account.mkdirs();
+        String earlier = Files.readString(new File(TestServer.SCREENS, PENDING_EARLIER + "/MPMT.txt").toPath());
+        Files.writeString(new File(account, "MPMT.txt").toPath(),
+                earlier.replace("01/15/24", new SimpleDateFormat("MM/dd/yy").format(new Date())));
+        Assert.assertTrue(simple.validateAndDeleteNewPTP(PENDING_TODAY, new CTFSMoney(5000)));
     }
 }

@@ -14,6 +14,9 @@ public class TestServer {
 
     static final File DIR = new File("target/standin-" + System.currentTimeMillis()).getAbsoluteFile();
     static final String DB_URL = "jdbc:standin:oracle:" + new File(DIR, "queue");
+    /** The build's copy of src/test/resources/screens, so a test can add a screen that depends on the day. */
+    public static final File SCREENS = new File("src/test/resources/screens").exists()
+            ? new File(TestServer.class.getResource("/screens").getPath()) : null;
 
     private static final Set<String> started = new HashSet<>();
 
@@ -31,7 +34,7 @@ public class TestServer {
         DIR.mkdirs();
         Process server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
                 "-cp", System.getProperty("java.class.path"),
-                "-Ddb.TEST01D.url=" + DB_URL, "-Dhod.screens=src/test/resources/screens", "-DdriverPath=standin",
+                "-Ddb.TEST01D.url=" + DB_URL, "-Dhod.screens=" + SCREENS, "-DdriverPath=standin",
                 TSYSServerWrapper.class.getName(),
                 "SERVER_TYPE=" + serverType, "UID=tester", "PWD=secret", "COMM_CHANNELS=" + commChannels)
                 .redirectErrorStream(true)
