@@ -1,7 +1,9 @@
 package com.fenrovex.tsys;
 
+import com.fenrovex.tsys.model.ADM_DTO;
 import com.fenrovex.tsys.model.MACD_DTO;
 import com.fenrovex.uat.automation.tsys_interface2.wrapper.dataobjects.ReqType;
+import com.fenrovex.uat.automation.tsys_interface2.wrapper.dataobjects.ScrapeADM;
 import com.fenrovex.uat.automation.tsys_interface2.wrapper.dataobjects.TSYSReqRespDO;
 
 import org.testng.Assert;
@@ -43,6 +45,20 @@ public class TsysTest {
         Tsys tsys = new Tsys(ReqType.SCRAPE);
         tsys.logon("tester", "secret");
         Assert.assertNull(tsys.handleRequest(new TSYSReqRespDO(ReqType.SCRAPE, "MACD", "4510000000000002", null)));
+        tsys.logoff();
+    }
+
+    /** An ISYS2 session stops at the Application Lookup menu, where ADM looks up an application number. */
+    @Test(timeOut = 30000)
+    public void isys2RequestReturnsTheAccountNumberLookUp() throws Exception {
+        Tsys tsys = new Tsys(ReqType.ISYS2);
+        tsys.logon("tester", "secret");
+        ScrapeADM lookup = new ScrapeADM();
+        lookup.setAppNum("100200300");
+        ADM_DTO adm = (ADM_DTO) tsys.handleRequest(new TSYSReqRespDO(ReqType.ISYS2, "ADM", "", lookup));
+        Assert.assertEquals(adm.getNewPan(), "5446147000000123");
+        Assert.assertTrue(adm.toString().contains("loyaltyNumber=6009123456789012,"), adm.toString());
+        Assert.assertTrue(adm.toString().contains("insType=CP,"), adm.toString());
         tsys.logoff();
     }
 }
