@@ -1,5 +1,7 @@
 package com.fenrovex.uat.automation.tsys_interface2.wrapper;
 
+import static com.fenrovex.uat.automation.tsys_interface2.wrapper.TestServer.send;
+
 import com.fenrovex.miscfunctions.CTFSMoney;
 import com.fenrovex.tsys.model.ICAUTransactionItem_DTO;
 import com.fenrovex.tsys.model.ICAU_DTO;
@@ -16,7 +18,6 @@ import com.fenrovex.tsys.model.ITAS_DTO;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
-import java.util.function.Consumer;
 
 import org.testng.Assert;
 import org.testng.annotations.BeforeClass;
@@ -39,14 +40,6 @@ public class AuthorizationFraudAndCustomerInquiryTest {
     @BeforeClass
     public void server() throws Exception {
         TestServer.start();
-    }
-
-    /** One transaction holding the requests that the given calls add. */
-    private static TSYSResponse send(Consumer<TSYSClient> requests) throws Exception {
-        TSYSClient client = new TSYSClient();
-        client.startTransaction();
-        requests.accept(client);
-        return client.makeRequest(120000);
     }
 
     private static Date date(String pattern, String text) throws Exception {

@@ -1,6 +1,6 @@
 package com.fenrovex.uat.automation.tsys_interface2.wrapper;
 
-import static com.fenrovex.uat.automation.tsys_interface2.wrapper.WorkUpdatesTest.send;
+import static com.fenrovex.uat.automation.tsys_interface2.wrapper.TestServer.send;
 
 import com.fenrovex.tsys.model.MCAR_DTO;
 import com.fenrovex.tsys.model.MCCD_DTO;

@@ -1,7 +1,7 @@
 package com.fenrovex.uat.automation.tsys_interface2.wrapper;
 
 import static com.fenrovex.uat.automation.tsys_interface2.wrapper.McScreensTest.assertFields;
-import static com.fenrovex.uat.automation.tsys_interface2.wrapper.WorkUpdatesTest.send;
+import static com.fenrovex.uat.automation.tsys_interface2.wrapper.TestServer.send;
 
 import com.fenrovex.tsys.model.MACD_DTO;
 import com.fenrovex.tsys.model.MCAR_DTO;

@@ -1,8 +1,8 @@
 package com.fenrovex.uat.automation.tsys_interface2.wrapper;
 
-import com.fenrovex.tsys.model.MCAR_DTO;
+import static com.fenrovex.uat.automation.tsys_interface2.wrapper.TestServer.send;
 
-import java.util.function.Consumer;
+import com.fenrovex.tsys.model.MCAR_DTO;
 
 import org.testng.Assert;
 import org.testng.annotations.BeforeClass;
@@ -18,13 +18,6 @@ public class TSYSClientWrapperTest {
         TestServer.start();
     }
 
-    private static TSYSResponse look(Consumer<TSYSClient> requests) throws Exception {
-        TSYSClient client = new TSYSClient();
-        client.startTransaction();
-        requests.accept(client);
-        return client.makeRequest(60000);
-    }
-
     /** True while MPMT shows a fixed payment, false once clearFixedPayment blanked it; a missing account fails as TSYSClientException. */
     @Test
     public void fixedPaymentIsSeenThenCleared() {
@@ -38,33 +31,33 @@ public class TSYSClientWrapperTest {
     @Test
     public void settersCleanThenApply() throws Exception {
         TSYSClientWrapper.setAccount_DISABLED_EDS(STATES);
-        TSYSResponse resp = look(c -> { c.addMptiRequest(STATES); c.addMascRequest(STATES); c.addMaclRequest(STATES); });
+        TSYSResponse resp = send(c -> { c.addMptiRequest(STATES); c.addMascRequest(STATES); c.addMaclRequest(STATES); });
         Assert.assertEquals(resp.getMptiDTO().getUpdatedTieredAuthStatus(), "TW22");
         Assert.assertEquals(resp.getMascDTO().getClReason(), "");
         Assert.assertEquals(resp.getMaclDTO().getCr_REASON(), "");
 
         TSYSClientWrapper.setAccount_CLOSED(STATES);
-        resp = look(c -> { c.addMptiRequest(STATES); c.addMascRequest(STATES); });
+        resp = send(c -> { c.addMptiRequest(STATES); c.addMascRequest(STATES); });
         Assert.assertEquals(resp.getMptiDTO().getUpdatedTieredAuthStatus(), "");
         Assert.assertEquals(resp.getMascDTO().getClReason(), "TR");
 
         TSYSClientWrapper.setAccount_DISABLED_DEROG(STATES);
-        Assert.assertEquals(look(c -> c.addMaclRequest(STATES)).getMaclDTO().getRp_STATUS(), "Y");
+        Assert.assertEquals(send(c -> c.addMaclRequest(STATES)).getMaclDTO().getRp_STATUS(), "Y");
 
         TSYSClientWrapper.setAccount_DISABLED_NO_CONSENT_X(STATES);
-        resp = look(c -> { c.addMaclRequest(STATES); c.addWcadRequest(STATES); });
+        resp = send(c -> { c.addMaclRequest(STATES); c.addWcadRequest(STATES); });
         Assert.assertEquals(resp.getMaclDTO().getRp_STATUS(), "N");
         Assert.assertTrue(resp.getWcadDTO().toString().contains("nc1=X,"), resp.getWcadDTO().toString());
 
         TSYSClientWrapper.setAccount_NOT_DISABLED_NO_CONSENT(STATES);
-        Assert.assertTrue(look(c -> c.addWcadRequest(STATES)).getWcadDTO().toString().contains("nc1=,"));
+        Assert.assertTrue(send(c -> c.addWcadRequest(STATES)).getWcadDTO().toString().contains("nc1=,"));
     }
 
     /** setAccount_PastDue writes the MCAR buckets of its status; a missing status fails as TSYSClientException. */
     @Test
     public void pastDueSetsMcarBuckets() throws Exception {
         TSYSClientWrapper.setAccount_PastDue(STATES, TSYSClientWrapper.PD_STATUS.PD02);
-        MCAR_DTO mcar = look(c -> c.addMcarRequest(STATES)).getMcarDTO();
+        MCAR_DTO mcar = send(c -> c.addMcarRequest(STATES)).getMcarDTO();
         Assert.assertEquals(mcar.getMonthOverdue(MCAR_DTO.MONTH_1_30), 2);
         Assert.assertEquals(mcar.getMonthOverdue(MCAR_DTO.MONTH_31_60), 1);
         Assert.assertEquals(mcar.getMonthOverdue(MCAR_DTO.MONTH_61_90), 0);

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.Consumer;
 
 /**
  * Runs TSYSServerWrapper on the stand-ins in a child JVM, once per test JVM for each server type
@@ -23,6 +24,14 @@ public class TestServer {
     /** The TSYS server, taking the requests on the tsys channel. */
     public static void start() throws IOException {
         start("TSYS", "tsys");
+    }
+
+    /** Sends, in one transaction, the requests that the given calls add, and returns the answer. */
+    public static TSYSResponse send(Consumer<TSYSClient> requests) throws Exception {
+        TSYSClient client = new TSYSClient();
+        client.startTransaction();
+        requests.accept(client);
+        return client.makeRequest(120000);
     }
 
     public static synchronized void start(String serverType, String commChannels) throws IOException {

@@ -1,5 +1,7 @@
 package com.fenrovex.uat.automation.tsys_interface2.wrapper;
 
+import static com.fenrovex.uat.automation.tsys_interface2.wrapper.TestServer.send;
+
 import com.fenrovex.miscfunctions.CTFSMoney;
 import com.fenrovex.tsys.model.MPMTTransactions_DTO;
 import com.fenrovex.tsys.model.MPMT_DTO;
@@ -28,14 +30,6 @@ public class WorkUpdatesTest {
     @BeforeClass
     public void server() throws Exception {
         TestServer.start();
-    }
-
-    /** Sends the requests that fill one transaction and returns the answer. */
-    static TSYSResponse send(Consumer<TSYSClient> requests) throws Exception {
-        TSYSClient client = new TSYSClient();
-        client.startTransaction();
-        requests.accept(client);
-        return client.makeRequest(120000);
     }
 
     @Test
