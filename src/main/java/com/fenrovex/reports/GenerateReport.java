@@ -212,13 +212,13 @@ public class GenerateReport {
 					// already holding the full phrase would get the ending added again.
 					s = s.replace("                    POTENTIAL PUR", "POTENTIAL PURGE ACCOUNTS");
 					s = s.replace("                    PURGE ACCOUNTS", "PURGE ACCOUNTS REPORT");
-					s = s.replace("                    PURGE REJECT ", "PURGE REJECT REPORT");
+					s = s.replace("                    PURGE REJECT", "PURGE REJECT REPORT");
 					s = s.replace("                    PURGE BALANC", "PURGE BALANCING REPORT");
 					s = s.replace("                    QUEUE ACCO", "QUEUE ACCOUNTS REPORT");
 					s = s.replace("                    SORT BY CLIENT NUM", "SORT BY CLIENT NUMBER, ACCOUNT NUMBER");
 					s = s.replace("                    SORT BY TPC,", "SORT BY TPC, CPC");
 					s = s.replace("ACCOUNT ID                             REJEC", "ACCOUNT ID                             REJECT REASON");
-					s = s.replace("SPECIAL QUALIFIED ", "SPECIAL QUALIFIED OTHER REJECTS");
+					s = s.replace("SPECIAL QUALIFIED", "SPECIAL QUALIFIED OTHER REJECTS");
 					s = s.replace("OUTSTANDING ACE AP", "OUTSTANDING ACE APPLICATION");
 					s = s.replace("OLDER APPLICATION", "OLDER APPLICATION STILL ON FILE");
 					s = s.replace("MAINTENANCE TOO RE", "MAINTENANCE TOO RECENT FOR POTENTIAL PURGE");

@@ -94,14 +94,24 @@ public class GenerateReportTest {
         }
     }
 
-    /** A heading row, then PAN, account id and reason; a line without a PAN leaves its cell empty. */
+    /**
+     * A heading row, then PAN, account id and reason; a line without a PAN leaves its cell empty.
+     * The cut heading and reasons are expanded in the text and the workbook.
+     */
     @Test
     public void writesTheRejectsOfCCM00009() throws Exception {
-        Assert.assertEquals(rows(run("CCM00009", ".xlsx")), List.of(
+        File workbook = run("CCM00009", ".xlsx");
+        Assert.assertEquals(rows(workbook), List.of(
                 List.of("ACCOUNT NUMBER", "ACCOUNT ID", "REJECT REASON"),
                 List.of("5001000000000901", "00090100001", "MAINTENANCE TOO RECENT FOR POTENTIAL PURGE"),
                 List.of("5001000000000902", "00090200002", "ACCOUNT HAS A NON-ZERO BALANCE"),
                 List.of("", "00090400004", "NO CARD NUMBER ON FILE"),
+                List.of("5001000000000905", "00090500005", "SPECIAL QUALIFIED OTHER REJECTS"),
+                List.of("", "00090600006", "SPECIAL QUALIFIED OTHER REJECTS"),
                 List.of("5001000000000903", "00090300003", "OLDER APPLICATION STILL ON FILE")));
+        List<String> text = Files.readAllLines(new File(workbook.getPath().replace(".xlsx", ".txt")).toPath());
+        Assert.assertTrue(text.contains("CLIENT 2490                             PURGE REJECT REPORT"), text.toString());
+        Assert.assertTrue(text.contains("5001000000000905             00090500005  02/02/2019   SPECIAL QUALIFIED OTHER REJECTS"));
+        Assert.assertTrue(text.contains("00090600006               SPECIAL QUALIFIED OTHER REJECTS"));
     }
 }
