@@ -36,9 +36,9 @@ public class MBALScreen extends BaseScreen{
         ABC:
         while (true)
         {
-            // Reads up to 22 rows, 11 through 32, one request per row, with the date starting at
+            // Reads up to 12 rows, 11 through 22, one request per row, with the date starting at
             // column 5.
-            for (int i = 0; i < 22; i++)
+            for (int i = 0; i < 12; i++)
             {
                 // A blank or "*" in column 5 ends the whole scrape, paging included, through the
                 // labelled break.
@@ -68,14 +68,18 @@ public class MBALScreen extends BaseScreen{
 
             // check to see if we should switch to next page
             log.info("Done reading page");
-            // Reached only when all 22 rows held records. Pages forward only when the running
-            // total is a nonzero multiple of 12, e.g. 24 moves on and 22 stops.
+            // Reached only when all 12 rows held records, so the running total is a nonzero
+            // multiple of 12 and the next page is read.
             if (mbal.getItems() != null && mbal.getItems().size() != 0 && mbal.getItems().size() % 12 == 0) {
                 log.info("Moving to next page");
                 // Sends PF8 to the HODApplet inside the HODFrame frame, then the for loop reads
-                // rows 11 onward again.
+                // rows 11 onward again, unless the host shows it has no more pages.
                 executor.executeScript("var test = ((document.frames('HODFrame').document.getElementsByName('HODApplet'))[0]);" +
                         "test.sendKeys1('[pf8]');");
+                if (utils.getStringfromTSYS(23, 18, 21).trim().equals("END OF FILE REACHED")) {
+                    log.info("Found END OF FILE REACHED message. Breaking.");
+                    break;
+                }
             } else {
                 log.info("Read partial page, exiting mbalList==null "+(mbal.getItems() == null));
                 log.info("mbalList.size="+mbal.getItems().size());

@@ -242,4 +242,16 @@ public class MaScreensTest {
                 "MBALItem_DTO [dateReq=01/10/2024, authResp=123456, amount=1,500.00, payeeName=NORTHERN BANK, sourceID=BT]");
         Assert.assertTrue(mbal.getItems().get(1).toString().contains("payeeName=JOHN Q PUBLIC, sourceID=FC"));
     }
+
+    /** 12 requests a page: a second page is read, and a full last page ends at END OF FILE REACHED. */
+    @Test
+    public void mbalPages() throws Exception {
+        TSYSResponse pages = TestServer.send(c -> c.addMbalRequest("4901000000000021"));
+        List<?> items = pages.getMbalDTO().getItems();
+        Assert.assertEquals(items.size(), 14);
+        for (int i = 0; i < 14; i++)
+            Assert.assertTrue(items.get(i).toString().contains(String.format("payeeName=PAYEE %02d,", i + 1)), items.toString());
+        pages = TestServer.send(c -> c.addMbalRequest("4901000000000022"));
+        Assert.assertEquals(pages.getMbalDTO().getItems().size(), 12);
+    }
 }
