@@ -867,15 +867,35 @@ public class ADMScreen extends BaseScreen
 	 
 	 
 	 /**
-	  * Returns a new UpdateComplete_DTO for any argument, including null, and never touches the
-	  * screen.
+	  * When isUpdateEmail is set, types getEmail() over the e-mail of the application that a
+	  * look-up earlier in the same transaction left open, the way the approval blocks do, and goes
+	  * back to IWS. A non-UpdateADM argument throws.
 	  */
 	 @Override
 	 public Object update(Object obj)
 	 {
 	  if(!(obj instanceof UpdateADM))
 	  {
-	   
+	   throw new RuntimeException("Object not UpdateADM class class=" + obj.getClass().getName());
+	  }
+	  UpdateADM updateADM = (UpdateADM) obj;
+	  log.info("Entering update updateADM=" + updateADM);
+	  if(updateADM.isUpdateEmail())
+	  {
+		utils.setTSYSStringValue("mca", 2, 9, 3);
+		utils.keyEntry();
+		utils.waitForElement(4, 2, "App #");
+
+		utils.setTSYSStringValue("", 14, 8, 60);
+		utils.setTSYSStringValue(updateADM.getEmail(), 14, 8, 60);
+
+		utils.keyF8();
+		utils.keyF8();
+		utils.keyF8();
+
+		//Back to IWS
+		utils.setTSYSStringValue("iws", 2, 9, 3);
+		utils.keyEntry();
 	  }
 	  UpdateComplete_DTO dto = new UpdateComplete_DTO();
 	  

@@ -30,6 +30,19 @@ public class ADMRequestTest {
             Assert.assertTrue(adm.toString().contains(shown), shown + " in " + adm);
     }
 
+    /** The e-mail update follows a look-up in one transaction; a later look-up shows the e-mail typed. */
+    @Test
+    public void updateAdmEmailTypesTheNewEmailOnTheApplication() throws Exception {
+        TSYSResponse resp = TestServer.send(c -> {
+            c.addADMRequest("CASEY", "EXAMPLE");
+            c.updateAdmEmail("new.address@sample.example");
+        });
+        Assert.assertTrue(resp.getAdmDTO().toString().contains("email=CASEY.EXAMPLE@EXAMPLE.COM,"), resp.getAdmDTO().toString());
+        Assert.assertNotNull(resp.getUpdateCompleteDTO());
+        ADM_DTO adm = TestServer.send(c -> c.addADMRequest("CASEY", "EXAMPLE")).getAdmDTO();
+        Assert.assertTrue(adm.toString().contains("email=new.address@sample.example,"), adm.toString());
+    }
+
     /** The search never lists matches: the look-up fails, is retried on a fresh sign-on, and the answer holds no ADM. */
     @Test
     public void nameWithNoMatchGivesNoApplication() throws Exception {
