@@ -17,10 +17,7 @@ public class ADMRequestTest {
     /** Four matches: the server pages to the last one, opens it and reads the three application pages and the status. */
     @Test
     public void lookupByNameReturnsTheApplicationShown() throws Exception {
-        TSYSClient client = new TSYSClient();
-        client.startTransaction();
-        client.addADMRequest("ALEX", "SAMPLE");
-        ADM_DTO adm = client.makeRequest(120000).getAdmDTO();
+        ADM_DTO adm = TestServer.send(c -> c.addADMRequest("ALEX", "SAMPLE")).getAdmDTO();
         Assert.assertEquals(adm.getAppNumber(), "100200300");
         Assert.assertEquals(adm.getStatus(), "APPROVED");
         Assert.assertEquals(adm.getQueue(), "APPROVE");

@@ -24,19 +24,18 @@ public class WorkScreensTest {
     @BeforeClass
     public void scrapeAll() throws Exception {
         TestServer.start();
-        TSYSClient client = new TSYSClient();
-        client.startTransaction();
-        client.addWagnRequest(PAN);
-        client.addMolpRequest(PAN);
-        client.addMpmtRequest(PAN);
-        client.addMptiRequest(PAN);
-        client.addRcrdRequest(PAN);
-        client.addWadiRequest(PAN);
-        client.addWcadRequest(PAN);
-        client.addWccoRequest(PAN);
-        client.addWfrdQueuesRequest(PAN);
-        client.addWrawRequest(PAN);
-        resp = client.makeRequest(120000);
+        resp = TestServer.send(client -> {
+            client.addWagnRequest(PAN);
+            client.addMolpRequest(PAN);
+            client.addMpmtRequest(PAN);
+            client.addMptiRequest(PAN);
+            client.addRcrdRequest(PAN);
+            client.addWadiRequest(PAN);
+            client.addWcadRequest(PAN);
+            client.addWccoRequest(PAN);
+            client.addWfrdQueuesRequest(PAN);
+            client.addWrawRequest(PAN);
+        });
     }
 
     static int count(String text, String part) {
