@@ -325,7 +325,9 @@ public class ADMScreen extends BaseScreen
 					
 					utils.setTSYSStringValue("mca", 2, 9, 3);
 					utils.keyEntry();
+					utils.waitForElement(4, 2, "App #");
 					
+					utils.setTSYSStringValue("", 14, 8, 60);
 					utils.setTSYSStringValue("QA.ADDRESS@SAMPLE.EXAMPLE", 14, 8, 60);
 					
 					utils.setTSYSStringValue("1977", 9, 50, 4);

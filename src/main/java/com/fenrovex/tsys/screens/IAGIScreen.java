@@ -102,12 +102,12 @@ public class IAGIScreen extends BaseScreen {
 		iagi.setLastCashAmount(utils.getStringfromTSYS(7, 18, 16));
 		iagi.setLastCredDate(utils.getStringfromTSYS(8, 9, 8));
 		iagi.setLastCredAmount(utils.getStringfromTSYS(8, 18, 16));
-		iagi.setTransFrom(utils.getStringfromTSYS(61, 20, 19).trim());
+		iagi.setTransFrom(utils.getStringfromTSYS(20, 61, 19).trim());
 		//Empty transFrom and transTo if they are all 0's....
 		if (iagi.getTransFrom().equals("0000000000000000000")) {
 			iagi.setTransFrom("");
 		}
-		iagi.setTransTo((utils.getStringfromTSYS(61, 21, 19).trim()));
+		iagi.setTransTo((utils.getStringfromTSYS(21, 61, 19).trim()));
 		if (iagi.getTransTo().equals("0000000000000000000")) {
 			iagi.setTransTo("");
 		}

@@ -1,5 +1,6 @@
 package com.fenrovex.tsys.screens;
 
+import com.fenrovex.profile.MiscFunctions;
 import com.fenrovex.tsys.model.IAPHItem_DTO;
 import com.fenrovex.tsys.model.IAPH_DTO;
 import com.fenrovex.tsys.model.UpdateComplete_DTO;
@@ -22,12 +23,13 @@ public class IAPHScreen extends BaseScreen {
 	public void waitToLoad() {
 		super.waitToLoad();
 		
-		// Polls up to 100 times for the title at row 2, column 25. If the title never appears, the
-		// method returns without error.
+		// Polls up to 100 times, 250 ms apart, for the title at row 2, column 25. If the title never
+		// appears, the method returns without error.
 		for (int i=0; i<100; i++) {
 			if (utils.getStringfromTSYS(2, 25, 31).equals("INQUIRE ACCOUNT PAYMENT HISTORY")){
 				break;
 			}			
+			MiscFunctions.sleep(250);
 		}
 	}
 	
@@ -73,11 +75,12 @@ public class IAPHScreen extends BaseScreen {
         
         //Get next screen
         executor.executeScript("var test = ((document.frames('HODFrame').document.getElementsByName('HODApplet'))[0]);test.sendKeys1('[pf8]');");        
+        utils.waitForElement(6, 2, "PAST DUE AMT");
 
         //Loop to get items
 		for (int i=0; i<4; i++) {
-			// Reads the second page that the PF8 script above brings up. It uses the same four
-			// columns, but each row holds a different field. Row 11 is not read.
+			// Reads the second page that the PF8 script above brings up, once its first label shows.
+			// It uses the same four columns, but each row holds a different field. Row 11 is not read.
 			int col = ((i+1)*13)+4;
 			
 			items[i].setPastDueAmt(utils.getStringfromTSYS(6, col, 12));	
@@ -103,8 +106,8 @@ public class IAPHScreen extends BaseScreen {
         iaph.setMinus2Month(items[2]);
         iaph.setMinus3Month(items[3]);
         // The result is always marked successful; the scraped values are not checked.
-        iaph.setResultMsg("Success");
-        iaph.setResultCode("True");
+        iaph.setResultCode("Success");
+        iaph.setResultMsg("True");
         
         log.info("Exiting iaph=" + iaph);
 		return iaph;

@@ -87,7 +87,7 @@ public class IAPSScreen extends BaseScreen{
 		// April and March. It stops early once the status line reports that no statement was
 		// found.
 		for (LocalDate nthmonth = startMonth; nthmonth.isAfter(startMonth.minusMonths(pagesToRead))
-				&& !utils.getStringfromTSYS(23, 19, 19).contains(" STATEMENT NOT FOUND FOR"); 
+				&& !utils.getStringfromTSYS(23, 19, 23).contains("STATEMENT NOT FOUND FOR"); 
 				nthmonth = nthmonth.minusMonths(1)) {
 			
 			int monthvalue = nthmonth.getMonthValue();

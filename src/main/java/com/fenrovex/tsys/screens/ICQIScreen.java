@@ -96,7 +96,7 @@ public class ICQIScreen extends BaseScreen {
 					log.info( "REACHED END OF FILE, done" );
 					break outer;
 				} else {
-					String pan = utils.getStringfromTSYS( rowNum, 22, 16 ).trim();
+					String pan = utils.getStringfromTSYS( 10, 22, 16 ).trim();
 					if( !pan.equals( firstPan ) ) {
 						log.info( "Pan has changed, continue on next page." );
 						break;

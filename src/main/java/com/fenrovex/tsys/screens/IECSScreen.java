@@ -59,11 +59,14 @@ public class IECSScreen extends BaseScreen {
 			MiscFunctions.sleep(1000);
 		}
 		
-		// Reads rows 11 to 21 and stops at the first row for which getItem returns null. That
-		// includes a row whose status is not A, C or S, so later rows are not read.
+		// Reads rows 11 to 21 and stops at the first row without "_" in column 2. A row whose
+		// status is not A, C or S is skipped.
 		for( int row = 11; row < 22; row++ ) {
 			IECSEnhancements_DTO item = getItem( row );
 			if( item == null ) {
+				if( utils.getStringfromTSYS( row, 2, 1 ).equals( "_" ) ) {
+					continue;
+				}
 				break;
 			}
 			iecs.addItem( item );

@@ -1,5 +1,6 @@
 package com.fenrovex.tsys.screens;
 
+import com.fenrovex.profile.MiscFunctions;
 import com.fenrovex.tsys.model.MAAP_DTO;
 import com.fenrovex.tsys.model.UpdateComplete_DTO;
 import com.fenrovex.uat.automation.tsys_interface2.wrapper.dataobjects.UpdateMAAP;
@@ -23,13 +24,14 @@ public class  MAAPScreen extends BaseScreen {
 	public void waitToLoad() {
 		super.waitToLoad();
 	    // Polls for the "NBR CYCLES SUSPEND" label. The read width of 18 equals the label length,
-	    // so only the exact text matches. After 100 reads it returns whether or not the label
-	    // appeared.
+	    // so only the exact text matches. After 100 reads, 250 ms apart, it returns whether or not
+	    // the label appeared.
 	    for (int i = 0; i < 100; i++) {
 	    	String myStr = utils.getStringfromTSYS(19, 2, 18);
 	    	if(myStr.equals("NBR CYCLES SUSPEND")) {
 	    		break;
 		    }
+	    	MiscFunctions.sleep(250);
 	    }
 	}
 

@@ -32,7 +32,7 @@ public class  MACDScreen  extends BaseScreen {
 		m.setStatus4(utils.getStringfromTSYS(3, 73, 2));
 		m.setCdf_10(utils.getStringfromTSYS(7, 27, 1).trim());
 		m.setCdf_19(utils.getStringfromTSYS(11, 68, 1).trim());
-		m.setCdf_20(utils.getStringfromTSYS(13, 25, 10).trim());
+		m.setCdf_20(utils.getStringfromTSYS(13, 27, 10).trim());
 		m.setCdf_44(utils.getStringfromTSYS(17, 68, 4).trim());
 		m.setCdf_47(utils.getStringfromTSYS(21, 27, 9).trim());
 		// F8 moves to the second page. The wait for "AGENT #" has to finish before the CDF 63-98

@@ -94,7 +94,7 @@ public class MACVScreen extends BaseScreen {
     
     /**
      * Waits for the next page after F8. Returns false when END is shown,
-     * true once the pan at 19,57 differs from lastPan.
+     * true once the pan at 19,59 differs from lastPan.
      */
     private boolean newPage(String lastPan) {
     	boolean rv = false;
@@ -113,7 +113,7 @@ public class MACVScreen extends BaseScreen {
         		break;
         	}
         	
-        	val = utils.getStringfromTSYS(19, 57, 16);
+        	val = utils.getStringfromTSYS(19, 59, 16);
 
         	// Make sure our last pan read earlier is different now meaning we are on a new page now
         	if (!val.equals(lastPan)) {
@@ -178,12 +178,13 @@ public class MACVScreen extends BaseScreen {
     			
     			// If 3 entries scraped and on last entry, try to get next page
     			if (i == 3) {
+    				// The PAN of the third entry, so newPage can tell when F8 has brought up a
+    				// different page.
+    				String lastPan = utils.getStringfromTSYS(19, 59, 16);
     				System.out.println("Clicking F8");
     				utils.keyF8();
     				
-    				// With a blank lastPan, newPage reports a new page at the first check where
-    				// the PAN field is not empty, unless END shows first.
-    				if (!newPage("")) {	// lastPan is blank here
+    				if (!newPage(lastPan)) {
     					log.info("No more account, breaking");
     					System.out.println("No more accounts, breaking");
     					break;

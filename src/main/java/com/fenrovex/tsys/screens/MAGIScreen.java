@@ -43,7 +43,7 @@ public class MAGIScreen extends BaseScreen {
 		magi.setEmpTypeCodeCategory(utils.getStringfromTSYS(7,31,10).trim());
 		magi.setCycleDate(utils.getStringfromTSYS(11,16,2).trim());
 		magi.setOpenDate(utils.getStringfromTSYS(12,16,8).trim());
-		magi.setAssnProdId(utils.getStringfromTSYS(9,14,4).trim());
+		magi.setAssnProdId(utils.getStringfromTSYS(9,15,4).trim());
 		magi.setRegionCode(utils.getStringfromTSYS(16,15,4).trim() == null ? "empty" : utils.getStringfromTSYS(16,15,4).trim());
 		magi.setAssnRewardProgID(utils.getStringfromTSYS(9,40,7).trim());
 		magi.setResultCode("Success");

@@ -89,10 +89,11 @@ public class MAPIScreen extends BaseScreen {
 		        	break;
 		        }
 			}
+			if (!updated) {
+				throw new RuntimeException("PIN update not accepted");
+			}
 		}
 		
-		// Completion is returned even if neither message appeared. Failure is only visible in the
-		// log.
 		log.info("Exiting");
 		return new UpdateComplete_DTO();	
 	}

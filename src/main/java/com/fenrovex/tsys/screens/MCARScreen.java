@@ -35,7 +35,7 @@ public class MCARScreen extends BaseScreen {
     }
 
     /**
-     * Returns after at most 100 reads of the heading, whether or not it appeared.
+     * Returns after at most 100 reads of the heading, 250 ms apart, whether or not it appeared.
      */
     @Override
     public void waitToLoad(){
@@ -43,7 +43,7 @@ public class MCARScreen extends BaseScreen {
 
         // wait to load
         for (int i = 0; i < 100 && !(utils.getStringfromTSYS(3, 28, 24).equals("COLLECTION ACCOUNT REAGE")); i++) {
-
+            MiscFunctions.sleep(250);
         }
     }
 
@@ -76,8 +76,8 @@ public class MCARScreen extends BaseScreen {
             mcar.setAmountOverdue((row - 15) * 2 + 1, new CTFSMoney(utils.getStringfromTSYS(row, 64, 15)));
         }
 
-        mcar.setResultMsg("Success");
-        mcar.setResultCode("True");
+        mcar.setResultMsg("True");
+        mcar.setResultCode("Success");
         return mcar;
     }
 

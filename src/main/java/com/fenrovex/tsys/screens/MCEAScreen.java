@@ -35,7 +35,7 @@ public class MCEAScreen extends BaseScreen {
         log.info("Entering scrape");
         mcea.setVerID(utils.getStringfromTSYS(7, 65, 12));
         mcea.setName(utils.getStringfromTSYS(4, 11, 32));
-        mcea.setEmail(utils.getStringfromTSYS(11, 2, 50));
+        mcea.setEmail(utils.getStringfromTSYS(11, 2, 75));
         mcea.setHomePhone(utils.getStringfromTSYS(5, 11, 14));
         mcea.setWorkPhone(utils.getStringfromTSYS(6, 11, 14));
         mcea.setAlternatePhone1(utils.getStringfromTSYS(5, 33, 14));
@@ -63,8 +63,7 @@ public class MCEAScreen extends BaseScreen {
             // The description field at row 10, column 21 is set to "HOME" before the email is
             // written.
             utils.setTSYSStringValue("HOME", 10, 21, 7);
-            // Written 75 wide, but scrape reads only 50 characters from the same spot, so a longer
-            // address comes back cut short.
+            // Written 75 wide, as scrape reads it.
             utils.setTSYSStringValue(updateMcea.getEmail(), 11, 2, 75);
         }
 

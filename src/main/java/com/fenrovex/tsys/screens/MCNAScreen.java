@@ -150,7 +150,7 @@ public class MCNAScreen extends BaseScreen {
 		}
 
 		// The Enter here also submits every name and phone edit typed above, together with the
-		// delete flag. Any exception is logged and swallowed, so the method goes on.
+		// delete flag. Any exception is logged and ends the update.
 		try {
 			if (u.isDeletePrimAddr()) {
 				log.info("Delete Primary Address");
@@ -161,6 +161,7 @@ public class MCNAScreen extends BaseScreen {
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.info("Caught exception", e);
+			throw new RuntimeException("Primary address not deleted", e);
 		}
 
 		// Commits pending edits. After a primary-address delete, this is a second submit.

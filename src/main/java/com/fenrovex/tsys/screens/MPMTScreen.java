@@ -25,12 +25,13 @@ public class MPMTScreen extends BaseScreen {
 	@Override
 	public void waitToLoad() {
 		 super.waitToLoad();
-		 // Polls up to 100 times for the title at row 2, column 19, and carries on after the last
-		 // attempt even if the title never appeared.
+		 // Polls up to 100 times, 250 ms apart, for the title at row 2, column 19, and carries on
+		 // after the last attempt even if the title never appeared.
 		 for (int i=0;i<100;i++) {
 			 String val=this.utils.getStringfromTSYS(2, 19, 39);
 			 if (val.equals("COLLECTION ACCOUNT PAYMENT ARRANGEMENTS"))
 				 break;
+			 MiscFunctions.sleep(250);
 		 }
 	}
 
@@ -59,8 +60,8 @@ public class MPMTScreen extends BaseScreen {
 		}		
 		
 		// The result is always reported as success, and no scraped field is checked.
-		mpmt.setResultMsg("Success");
-		mpmt.setResultCode("True");
+		mpmt.setResultMsg("True");
+		mpmt.setResultCode("Success");
 		
 		log.info("Exiting mpmt="+mpmt);
 		return mpmt;

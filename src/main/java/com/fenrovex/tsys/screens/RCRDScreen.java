@@ -69,8 +69,14 @@ public class RCRDScreen extends BaseScreen {
 				}
 			}
 			// To move to the next page, to check the empty or not
+			String firstPan = this.utils.getStringfromTSYS(5, 49, 16);
 			this.executor.executeScript(
 					"var test = ((document.frames('HODFrame').document.getElementsByName('HODApplet'))[0]);test.sendKeys1('[pf8]');");
+			// As in update, waits up to 50 × 250 ms for the first PAN to change or end of file to
+			// show; a page with a blank entry was the last one and is not waited on.
+			for (int k = 0; k < 50 && !status.equals("NotFound") && this.utils.getStringfromTSYS(5, 49, 16).equals(firstPan)
+					&& !this.utils.getStringfromTSYS(23, 18, 21).trim().equals("END OF FILE REACHED"); k++)
+				MiscFunctions.sleep(250);
 			
 			// End of file also stops paging.
 			if(this.utils.getStringfromTSYS(23, 18, 21).trim().equals("END OF FILE REACHED"))
@@ -81,8 +87,8 @@ public class RCRDScreen extends BaseScreen {
         }
 		while(!status.equals("NotFound") && !status.equalsIgnoreCase("notfound")); 			
 		
-		rcrd.setResultMsg("Success");
-		rcrd.setResultCode("True");
+		rcrd.setResultCode("Success");
+		rcrd.setResultMsg("True");
 
 		log.info("Exiting rcrd=" + rcrd);
 		return rcrd;

@@ -24,10 +24,11 @@ public class WCCOScreen extends BaseScreen
 		super.waitToLoad();
 		
 		int count = 0;
-		// Checks for "CHARGEOFF" up to 100 times with no pause, then continues whether or not it
+		// Checks for "CHARGEOFF" up to 100 times, 250 ms apart, then continues whether or not it
 		// appeared.
 		while(count < 100 && !utils.getStringfromTSYS(2, 32, 9).equals("CHARGEOFF"))
 		{
+			MiscFunctions.sleep(250);
 			count++;
 		}
 	}

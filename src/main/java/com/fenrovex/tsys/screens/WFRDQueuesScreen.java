@@ -87,8 +87,9 @@ public class WFRDQueuesScreen extends BaseScreen
 		
 		WFRDQueueItem_DTO item = new WFRDQueueItem_DTO();
 		
-		// Offsets count from the first non-blank character of the row. A non-blank row shorter
-		// than 62 characters throws StringIndexOutOfBoundsException.
+		// Offsets count from the first non-blank character of the row. A row whose trailing
+		// fields are blank is padded to 62 characters, so those fields come back blank.
+		val = String.format("%-62s", val);
 		item.setDateTime(val.substring(0, 17));
 		item.setAction(val.substring(18, 38));
 		item.setOper(val.substring(39, 45));

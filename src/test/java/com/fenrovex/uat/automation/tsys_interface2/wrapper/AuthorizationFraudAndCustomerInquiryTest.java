@@ -125,13 +125,13 @@ public class AuthorizationFraudAndCustomerInquiryTest {
             Assert.assertTrue(icqi.contains(s), s + " in " + icqi);
     }
 
-    /** IECS selects the customer, lists the A/C/S enhancements, opens each detail and goes back by PF2. */
+    /** IECS selects the customer, lists the A/C/S enhancements (past one in P), opens each detail and goes back by PF2. */
     @Test
     public void iecsReadsEachEnhancementAndItsDetail() throws Exception {
         IECS_DTO iecs = send(c -> c.addIecsRequest(ENHANCEMENTS)).getIecsDTO();
 
         List<IECSEnhancements_DTO> items = iecs.getIecsList();
-        Assert.assertEquals(items.size(), 2, "the row in status P ends the list");
+        Assert.assertEquals(items.size(), 3, "the row in status P is skipped");
         Assert.assertEquals(items.get(0).getEnhId(), "BP01");
         Assert.assertEquals(items.get(0).getPlanDescription(), "BALANCE PROTECTOR PLUS");
         Assert.assertEquals(items.get(1).getEnhId(), "ID07");
@@ -140,6 +140,7 @@ public class AuthorizationFraudAndCustomerInquiryTest {
                 "enhancementDescription=BALANCE PROTECTION", "statusId=A"})
             Assert.assertTrue(items.get(0).toString().contains(s), s + " in " + items.get(0));
         Assert.assertTrue(items.get(1).toString().contains("statusId=C"), items.get(1).toString());
+        Assert.assertEquals(items.get(2).getEnhId(), "TM02");
         Assert.assertEquals(iecs.getResultCode(), "Success");
     }
 

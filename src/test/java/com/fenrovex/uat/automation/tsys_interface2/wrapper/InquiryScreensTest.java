@@ -126,6 +126,8 @@ public class InquiryScreensTest {
         Assert.assertEquals(iagi.getLastPurcAmount(), "64.25");
         Assert.assertEquals(iagi.getLastCredDate(), "05/20/24");
         Assert.assertEquals(iagi.getPan(), "4801000000000103");
+        Assert.assertEquals(iagi.getTransFrom(), "4801000000000095");
+        Assert.assertEquals(iagi.getTransTo(), "");
 
         IAGI_DTO found = send(() -> client.addIagiSearchRequest("48010000090")).getIagiDTO();
         Assert.assertEquals(found.getCreditLimit(), "2,500.00");
@@ -164,6 +166,7 @@ public class InquiryScreensTest {
         Assert.assertEquals(back2.getPaymentAdj().getMoneyLong(), -9500);
         Assert.assertEquals(back2.getPdCategory(), "1");
         Assert.assertEquals(resp.getIaphDTO().getMinus3Month().getCreditLimit().getMoneyLong(), 400000);
+        Assert.assertEquals(resp.getIaphDTO().getResultCode(), "Success");
     }
 
     /** IAPS reads the statement over its MORE page, and with a number of months one statement a month. */
@@ -189,6 +192,9 @@ public class InquiryScreensTest {
         Assert.assertEquals(months.getTransactions().size(), 2);
         Assert.assertEquals(months.getTransactionsforMonth(thisMonth).get(0).getReferenceNumber(), "7450000000000000000" + thisMonth + "001");
         Assert.assertEquals(months.getTransactionsforMonth(lastMonth).get(0).getDbaName(), "STATEMENT " + lastMonth);
+
+        // the second month has no statement, so the third is not asked for
+        Assert.assertEquals(send(() -> client.addIapsRequest("4801000000000113", 3)).getIapsDTO().getTransactions().size(), 1);
     }
 
     @Test

@@ -157,12 +157,12 @@ public class MaUpdatesTest {
     @Test
     public void magiTypesTheThreeFields() throws Exception {
         client.startTransaction();
-        client.addUpdateMagiRequest(PAN, true, "V02", true, "RWD0002", true, "13");
+        client.addUpdateMagiRequest(PAN, true, "V002", true, "RWD0002", true, "13");
         client.addMagiRequest(PAN);
         TSYSResponse resp = client.makeRequest(60000);
         Assert.assertNotNull(resp.getUpdateCompleteDTO());
         MAGI_DTO magi = resp.getMagiDTO();
-        Assert.assertEquals(magi.getAssnProdId(), "V02");
+        Assert.assertEquals(magi.getAssnProdId(), "V002");
         Assert.assertEquals(magi.getAssnRewardProgID(), "RWD0002");
         Assert.assertEquals(magi.getCycleDate(), "13");
         Assert.assertEquals(magi.getOpenDate(), "20200115");

@@ -120,9 +120,10 @@ public class WorkScreensTest {
     @Test
     public void wfrdQueues() {
         String wfrd = resp.getWfrdQueueDTO().toString();
-        Assert.assertEquals(count(wfrd, "dateTime="), 2, wfrd);
+        Assert.assertEquals(count(wfrd, "dateTime="), 3, wfrd);
         Assert.assertTrue(wfrd.contains("dateTime=05/12/26 09:12:55, action=QUEUE ENTRY         , oper=SYSTEM, rc=Q1, "
                 + "fsc=310, psc=0100, scid=F07, comment=HIGH RISK MCC"), wfrd);
+        Assert.assertTrue(wfrd.contains("oper=SYSTEM, rc=A1, fsc=000, psc=0000, scid=F01, comment=]"), wfrd);
     }
 
     @Test

@@ -42,6 +42,8 @@ public class WorkUpdatesTest {
         Assert.assertTrue(resp.getConfirmMVERResponseDTO().isPinPassed());
         resp = send(c -> c.addConfirmPinRequest(PAN, "1111"));
         Assert.assertFalse(resp.getConfirmMVERResponseDTO().isPinPassed());
+        // no accepted message: the update is not reported complete
+        Assert.assertNull(send(c -> c.addUpdatePinRequest(FIXED_PAN, "4821")).getUpdateCompleteDTO());
     }
 
     @Test
