@@ -21,7 +21,7 @@ public class ScreenICQI {
 
 	/**
 	 * The result code and message are set only after the list has been read. If that call throws,
-	 * they stay unset and the partly filled DTO is still returned.
+	 * they stay unset and the DTO is returned without a list.
 	 */
 	public ICQI_DTO getscreenData() {
 
@@ -104,6 +104,7 @@ public class ScreenICQI {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}    
 
 		System.out.println("Lis is " + icqiDtls);

@@ -139,6 +139,10 @@ public class ScreenIECS {
 				
 				System.out.println("Status value is "+status);
 				
+				// As on the other list screens, end of file after PF8 ends a last page that was full.
+				if(tsys.getStringfromTSYS(23, 18, 21).trim().equals("END OF FILE REACHED")){
+					status="NotFound";
+				}
 				if(status.equals("NotFound")){
 					break;
 				}
@@ -147,6 +151,7 @@ public class ScreenIECS {
 			}while(!status.equals("NotFound"));
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		System.out.println("Complete Data : " + iecsList);

@@ -123,6 +123,7 @@ public class ScreenMACR {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}    
 
 		System.out.println("Lis is " + macrCustomerRelation);

@@ -38,7 +38,7 @@ public class ScreenMAGI {
 
 		try { 			
 					magiScreen.setCycleDate(tsys.getStringfromTSYS(11, 16, 2).trim());
-					magiScreen.setAssnProdId(tsys.getStringfromTSYS(9, 14, 4).trim());
+					magiScreen.setAssnProdId(tsys.getStringfromTSYS(9, 15, 4).trim());
 					magiScreen.setAssnRewardProgID(tsys.getStringfromTSYS(9, 40, 7).trim());
 					magiScreen.setResultCode("Success");
 					magiScreen.setResultMsg("True");

@@ -58,8 +58,8 @@ public class ScreenMCAR {
 					mcar.setPastDue(tsys.getStringfromTSYS(11, 51, 16));
 					mcar.setMin(tsys.getStringfromTSYS(12, 46, 15));
 					mcar.setDue(tsys.getStringfromTSYS(12, 67, 14));
-					mcar.setResultMsg("Success");
-					mcar.setResultCode("True");
+					mcar.setResultCode("Success");
+					mcar.setResultMsg("True");
 					System.out.println("MCAR Details " + mcar);
 
 		} catch (Exception e) {
