@@ -43,10 +43,10 @@ public class IECS_DTO implements Serializable {
 		this.iecsList = iecsList;
 	}
 
-	// Only the first entry is checked; it must carry the requested id
+	// Returns the first entry that carries the requested id
 	public IECSEnhancements_DTO getItem(String enhId) {
-		// A missing or empty list gives null; otherwise the result is the first entry, or an
-		// exception.
+		// A missing or empty list gives null; otherwise the result is the first matching entry, or
+		// an exception when no entry matches.
 		IECSEnhancements_DTO item = null;
 
 		if (iecsList == null) {
@@ -56,7 +56,8 @@ public class IECS_DTO implements Serializable {
 		for (Iterator<IECSEnhancements_DTO> iterator = this.iecsList.iterator(); iterator.hasNext();) {
 			IECSEnhancements_DTO it =  iterator.next();
 			if( !it.getEnhId().equals(enhId)){
-				throw new RuntimeException("EnhanceId are not available" +it.getEnhId() +"and "+ enhId);
+				if (!iterator.hasNext())
+					throw new RuntimeException("EnhanceId are not available" +it.getEnhId() +"and "+ enhId);
 			}else{
 				item =it;
 				break;

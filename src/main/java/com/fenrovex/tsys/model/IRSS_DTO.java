@@ -3,6 +3,7 @@ package com.fenrovex.tsys.model;
 import com.fenrovex.profile.BeanFunctions;
 
 import java.io.Serializable;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,7 +62,7 @@ public class IRSS_DTO implements Serializable {
 		return ret;
 	}
 
-	// Only the first item is checked; a mismatch throws.
+	// Returns the first matching item; throws when no item matches.
 	public IRSSItem_DTO getItemByType(String type) {
 		IRSSItem_DTO ret = null;
 
@@ -71,13 +72,13 @@ public class IRSS_DTO implements Serializable {
 			if (irssITem.getType().equals(type)) {
 				ret = irssITem;
 				break;
-			} else {
-				throw new RuntimeException("Type are not available" + irssITem.getType() + "and " + type);
 			}
+		if (ret == null && !irssList.isEmpty())
+			throw new RuntimeException("Type are not available" + irssList.get(irssList.size() - 1).getType() + "and " + type);
 		return ret;
 	}
 
-	// Only the first item is checked; a mismatch throws.
+	// Returns the first matching item; throws when no item matches.
 	public IRSSItem_DTO getItemByScore(String score) {
 		IRSSItem_DTO ret = null;
 
@@ -87,25 +88,27 @@ public class IRSS_DTO implements Serializable {
 			if (irssITem.getScore().equals(score)) {
 				ret = irssITem;
 				break;
-			} else {
-				throw new RuntimeException("Score are not available" + irssITem.getScore() + "and " + score);
 			}
+		if (ret == null && !irssList.isEmpty())
+			throw new RuntimeException("Score are not available" + irssList.get(irssList.size() - 1).getScore() + "and " + score);
 		return ret;
 	}
 
-	// Only the first item is checked; a mismatch throws.
+	// Returns the first matching item; throws when no item matches.
 	public IRSSItem_DTO getItemByDate(String date) {
 		IRSSItem_DTO ret = null;
+		// The item holds a Date, so it is compared as the MM/dd/yyyy text it was set from.
+		SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
 
 		if (irssList == null)
 			return null;
 		for (IRSSItem_DTO irssITem : irssList)
-			if (irssITem.getDate().equals(date)) {
+			if (format.format(irssITem.getDate()).equals(date)) {
 				ret = irssITem;
 				break;
-			} else {
-				throw new RuntimeException("Date are not available" + irssITem.getDate() + "and " + date);
 			}
+		if (ret == null && !irssList.isEmpty())
+			throw new RuntimeException("Date are not available" + irssList.get(irssList.size() - 1).getDate() + "and " + date);
 		return ret;
 	}
 

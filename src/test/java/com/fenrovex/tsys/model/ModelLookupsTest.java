@@ -1,0 +1,39 @@
+package com.fenrovex.tsys.model;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+import org.testng.Assert;
+import org.testng.annotations.Test;
+
+public class ModelLookupsTest {
+
+    /** IECS and IRSS look-ups go on past entries that differ to the one asked for. */
+    @Test
+    public void lookupsFindALaterEntry() {
+        IECS_DTO iecs = new IECS_DTO();
+        IRSS_DTO irss = new IRSS_DTO();
+        for (int n = 1; n <= 2; n++) {
+            IECSEnhancements_DTO e = new IECSEnhancements_DTO();
+            e.setEnhId("E" + n);
+            iecs.addItem(e);
+            IRSSItem_DTO i = new IRSSItem_DTO();
+            i.setType("T000" + n);
+            i.setScore("70" + n);
+            i.setDate("02/0" + n + "/2024");
+            irss.addItem(i);
+        }
+        Assert.assertSame(iecs.getItem("E2"), iecs.getIecsList().get(1));
+        IRSSItem_DTO second = irss.getIrssList().get(1);
+        Assert.assertSame(irss.getItemByType("T0002"), second);
+        Assert.assertSame(irss.getItemByScore("702"), second);
+        Assert.assertSame(irss.getItemByDate("02/02/2024"), second);
+    }
+}
