@@ -4,6 +4,7 @@ import com.fenrovex.profile.BeanFunctions;
 import com.fenrovex.tsys.utility.DateFormatter;
 
 import java.util.Date;
+import java.util.Objects;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -136,44 +137,48 @@ public class GetIaedItemBean
 	
 	
 	/**
-	 * Throws rather than returning false when o is null or another type. Every compared field of
-	 * this bean must be non-null or a NullPointerException follows; fields of o may be null.
+	 * False when o is null or another type. Null fields are equal only to null fields.
 	 * allRecords is not compared.
 	 */
 	@Override
 	public boolean equals(Object o) {
 		if (o instanceof GetIaedItemBean == false) {
-			throw new RuntimeException("Not a GetIaedItemBean o=" + o);
+			return false;
 		}
 		GetIaedItemBean bean = (GetIaedItemBean)o;
 		// All fields are checked even after a mismatch; the result is true only if all eight
 		// match.
 		boolean rv = true;
-		if (!recordType.equals(bean.recordType)) {
+		if (!Objects.equals(recordType, bean.recordType)) {
 			rv = false;
 		}
-		if (!recordDate.equals(bean.recordDate)) {
+		if (!Objects.equals(recordDate, bean.recordDate)) {
 			rv = false;
 		}
-		if (!recordTime.equals(bean.recordTime)) {
+		if (!Objects.equals(recordTime, bean.recordTime)) {
 			rv = false;
 		}
-		if (!recordDateTime.equals(bean.recordDateTime)) {
+		if (!Objects.equals(recordDateTime, bean.recordDateTime)) {
 			rv = false;
 		}
-		if (!record.equals(bean.record)) {
+		if (!Objects.equals(record, bean.record)) {
 			rv = false;
 		}
-		if (!recordNoCR.equals(bean.recordNoCR)) {
+		if (!Objects.equals(recordNoCR, bean.recordNoCR)) {
 			rv = false;
 		}
-		if (!from.equals(bean.from)) {
+		if (!Objects.equals(from, bean.from)) {
 			rv = false;
 		}
-		if (!to.equals(bean.to)) {
+		if (!Objects.equals(to, bean.to)) {
 			rv = false;
 		}
 		return rv;
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(recordType, recordDate, recordTime, recordDateTime, record, recordNoCR, from, to);
 	}
 	
 	/**

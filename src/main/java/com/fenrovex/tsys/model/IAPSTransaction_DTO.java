@@ -178,16 +178,18 @@ public class IAPSTransaction_DTO implements Serializable {
 		
 		IAPSTransaction_DTO trans = (IAPSTransaction_DTO) o;
 		// Dates are compared by month and day only, so the year attached at parse time does not
-		// affect equality.
+		// affect equality. A date never set is equal only to one never set.
 		SimpleDateFormat format = new SimpleDateFormat("MMdd");
 		
 		if (!trans.transactionCode.equals(this.transactionCode)){
 			return false;
 		} 
-		if (!format.format(trans.postingDate).equals(format.format(this.postingDate))) {
+		if (!Objects.equals(trans.postingDate == null ? null : format.format(trans.postingDate),
+				this.postingDate == null ? null : format.format(this.postingDate))) {
 			return false;
 		} 
-		if (!format.format(trans.transactionDate).equals(format.format(this.transactionDate))) {
+		if (!Objects.equals(trans.transactionDate == null ? null : format.format(trans.transactionDate),
+				this.transactionDate == null ? null : format.format(this.transactionDate))) {
 			return false;
 		}
 		if (!trans.amount.equals(this.amount)) {
@@ -200,6 +202,9 @@ public class IAPSTransaction_DTO implements Serializable {
 			return false;
 		}
 		if (!trans.city.equals(this.city)) {
+			return false;
+		}
+		if (!trans.province.equals(this.province)) {
 			return false;
 		}
 		

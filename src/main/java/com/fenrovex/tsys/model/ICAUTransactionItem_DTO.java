@@ -6,6 +6,7 @@ import com.fenrovex.tsys.screens.IFRDScreen;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Objects;
 
 import org.apache.log4j.Logger;
 
@@ -165,6 +166,11 @@ public class ICAUTransactionItem_DTO implements Serializable {
 		if( val2==null && val1!=null ) return false;
 		if( val1!=null && !val1.equals(val2) ) return false;
 		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(dateTime, amount, authType, messType, source, authCode, mcc, status);
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import java.io.Serializable;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Objects;
 
 import org.apache.log4j.Logger;
 
@@ -313,6 +314,14 @@ public class IFRDTransactionItem_DTO implements Serializable {
 			return false;
 		return true;
 		
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(tranDateTime, tranSrc, tranAmount, tranResponse, tranExpd, tranType, tranMCC, acctType,
+				msgType, cvi, fraud, crd, tranMod, acqrBin, decRs, tranId, appCode, status, hd, appAmt, termType, eci,
+				ppd, avlPur, termCap, standIn, td, avlCsh, posMode, pinVer, nvi, conCd, term, oper, ecom, rfid, atc,
+				merchId, tranName, tranCity, mcc, merchZip, st, ctry, nviName, match, massComp, cdCap, tkn);
 	}
 
 	public Date getTranDateTime() {

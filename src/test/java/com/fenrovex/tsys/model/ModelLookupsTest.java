@@ -36,4 +36,23 @@ public class ModelLookupsTest {
         Assert.assertSame(irss.getItemByScore("702"), second);
         Assert.assertSame(irss.getItemByDate("02/02/2024"), second);
     }
+
+    /** Field-equal ICAU, IFRD and IAPS rows (IAPS with blank dates) are one entry each in a hash set. */
+    @Test
+    public void equalRowsAreOneInAHashSet() {
+        List<Object> rows = new ArrayList<>();
+        for (int n = 0; n < 2; n++) {
+            ICAUTransactionItem_DTO icau = new ICAUTransactionItem_DTO();
+            icau.setAmount("10.00");
+            IFRDTransactionItem_DTO ifrd = new IFRDTransactionItem_DTO();
+            ifrd.setTranId("7");
+            IAPSTransaction_DTO iaps = new IAPSTransaction_DTO();
+            iaps.setAmount("10.00");
+            iaps.setPostingDate("");
+            rows.add(icau);
+            rows.add(ifrd);
+            rows.add(iaps);
+        }
+        Assert.assertEquals(new HashSet<>(rows).size(), 3);
+    }
 }
