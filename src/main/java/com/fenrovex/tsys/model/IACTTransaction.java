@@ -32,10 +32,10 @@ public class IACTTransaction implements Serializable
 	}
 
 	/**
-	 * Month and day only; the parsed year is replaced in getFormattedDate. One formatter per
+	 * The MMdd text has no year, so getFormattedDate puts the year before it. One formatter per
 	 * transaction.
 	 */
-	private SimpleDateFormat format = new SimpleDateFormat("MMdd");
+	private SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
 	
 	
 	private static final long serialVersionUID = 9092854842828181348L;
@@ -53,15 +53,17 @@ public class IACTTransaction implements Serializable
 		return postDate;
 	}
 	
-	// The value carries only month and day; the current year is filled in.
+	// The value carries only month and day; the current year is filled in, or the year before
+	// when that day is still to come (December seen in January).
 	private Date getFormattedDate(String tsysDateVal) throws ParseException {
 		Calendar cal = Calendar.getInstance();
 		// Must be read before setTime overwrites the calendar with the parsed value.
 		int currentYear = cal.get(Calendar.YEAR);
-		cal.setTime(format.parse(tsysDateVal));
-		// Parsing is lenient, so "0229" parses to March 1 of the default year; that day is kept
-		// when the current year is set.
-		cal.set(Calendar.YEAR, currentYear);
+		// Parsed with its year, so "0229" stays February 29 in a leap year.
+		cal.setTime(format.parse(currentYear + tsysDateVal));
+		if (cal.after(Calendar.getInstance())) {
+			cal.setTime(format.parse((currentYear - 1) + tsysDateVal));
+		}
 		return cal.getTime();
 	}
 	

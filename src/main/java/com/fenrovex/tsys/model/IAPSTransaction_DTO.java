@@ -49,10 +49,9 @@ public class IAPSTransaction_DTO implements Serializable {
 	private String transactionMonth;
 	
 	/**
-	 * The pattern has no year, so a parsed value starts out in 1970; getFormattedDate replaces
-	 * that year.
+	 * The MMdd text has no year, so getFormattedDate puts the year before it.
 	 */
-	private SimpleDateFormat format = new SimpleDateFormat("MMdd");
+	private SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
 	
 	
 	
@@ -67,16 +66,19 @@ public class IAPSTransaction_DTO implements Serializable {
 	}
 	
 	/**
-	 * Attaches the current calendar year to a month/day value: "0315" becomes 15 March of the year
-	 * in which the call runs, at midnight local time.
+	 * Attaches a year to a month/day value: "0315" becomes 15 March of the year in which the call
+	 * runs, or of the year before when that day is still to come, at midnight local time.
 	 */
 	private Date getFormattedDate(String tsysDateVal) throws ParseException {
 		
 		Calendar cal = Calendar.getInstance();
 		// The year is read before setTime below overwrites the calendar's fields.
 		int currentYear = cal.get(Calendar.YEAR);
-		cal.setTime(format.parse(tsysDateVal));
-		cal.set(Calendar.YEAR, currentYear);
+		// Parsed with its year, so February 29 of a leap year stays February 29.
+		cal.setTime(format.parse(currentYear + tsysDateVal));
+		if (cal.after(Calendar.getInstance())) {
+			cal.setTime(format.parse((currentYear - 1) + tsysDateVal));
+		}
 		return cal.getTime();
 	}
 	

@@ -55,4 +55,19 @@ public class ModelLookupsTest {
         }
         Assert.assertEquals(new HashSet<>(rows).size(), 3);
     }
+
+    /** A month and day later than today are last year's, e.g. December seen in January. */
+    @Test
+    public void transactionDatesAreNotInTheFuture() {
+        SimpleDateFormat mmdd = new SimpleDateFormat("MMdd");
+        String tomorrow = mmdd.format(new Date(System.currentTimeMillis() + 86400000L));
+        IACTTransaction iact = new IACTTransaction();
+        iact.setPostDate(tomorrow);
+        IAPSTransaction_DTO iaps = new IAPSTransaction_DTO();
+        iaps.setPostingDate(tomorrow);
+        for (Date d : new Date[] {iact.getPostDate(), iaps.getPostingDate()}) {
+            Assert.assertEquals(mmdd.format(d), tomorrow);
+            Assert.assertTrue(d.before(new Date()), d.toString());
+        }
+    }
 }
