@@ -16,11 +16,6 @@ public class IEBC_DTO implements Serializable {
 	private String resultCode;
 	private String resultMsg;
 	
-	/**
-	 * A single formatter shared by all instances.
-	 */
-	private static SimpleDateFormat format = new SimpleDateFormat("MM/dd/yy");
-	
 	public String getC86_Consent()
 	{
 		return C86_Consent;
@@ -53,6 +48,8 @@ public class IEBC_DTO implements Serializable {
 	 * keeps its previous value.
 	 */
 	public void setC86_Date(String date) {
+		// SimpleDateFormat is not thread-safe, so each call parses with its own.
+		SimpleDateFormat format = new SimpleDateFormat("MM/dd/yy");
 		try {
 			C86_Date = format.parse(date);
 		} catch (ParseException e) {}

@@ -70,4 +70,30 @@ public class ModelLookupsTest {
             Assert.assertTrue(d.before(new Date()), d.toString());
         }
     }
+
+    /** IEBC dates set on several threads at once each come out as given. */
+    @Test
+    public void iebcDatesSetOnManyThreads() throws Exception {
+        List<Callable<Boolean>> jobs = new ArrayList<>();
+        for (int t = 1; t <= 4; t++) {
+            String text = "0" + t + "/1" + t + "/2" + t;
+            Date want = new SimpleDateFormat("MM/dd/yy").parse(text);
+            jobs.add(() -> {
+                for (int i = 0; i < 5000; i++) {
+                    IEBC_DTO iebc = new IEBC_DTO();
+                    iebc.setC86_Date(text);
+                    if (!want.equals(iebc.getC86_Date()))
+                        return false;
+                }
+                return true;
+            });
+        }
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        try {
+            for (Future<Boolean> f : pool.invokeAll(jobs))
+                Assert.assertTrue(f.get());
+        } finally {
+            pool.shutdown();
+        }
+    }
 }
