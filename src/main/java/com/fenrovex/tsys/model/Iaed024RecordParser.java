@@ -13,8 +13,8 @@ public class Iaed024RecordParser
 		System.out.println("data is "+data);
 		address1 = new Address();
 		
-		// fields are separated by ':'
-		String[] dataArray = data.toString().split(":");
+		// fields are separated by ':'; the three added separators make missing fields empty
+		String[] dataArray = (data + ":::").split(":", -1);
 		
 		
 		address1.setAddressLine1(dataArray[0] + dataArray[1]);

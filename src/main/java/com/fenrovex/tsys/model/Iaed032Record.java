@@ -78,16 +78,16 @@ public class Iaed032Record extends IAEDItem_DTO
 		
 		
 
-		 // No space is needed after TO and zero digits are accepted. So any "TO" on the second
-		 // line matches, even inside a word: "TOTAL" gives "".
-		 Pattern r1 = Pattern.compile("TO([ 0-9]{0,20})");
+		 // TO must be a word of its own, so the TO inside CUSTOMER is passed over; zero digits
+		 // are accepted.
+		 Pattern r1 = Pattern.compile("\\bTO\\b([ 0-9]{0,20})");
 			
 		 String s1 = MiscFunctions.removeMultipleSpaces(ss[1]);
 			
 			System.out.println("Pattern value is "+r);
 			Matcher m1 = r1.matcher(s1);
 			
-			// This branch is reached only when the second line contains no "TO" at all.
+			// This branch is reached only when the second line contains no word "TO".
 			if(!m1.find()){
 				
 				 r1 = Pattern.compile("TO ([0-9\\\\\\\\-\\\\\\\\(\\\\\\\\) ]{2,14})");

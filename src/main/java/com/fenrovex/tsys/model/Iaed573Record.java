@@ -65,7 +65,8 @@ public class Iaed573Record extends IAEDItem_DTO
 		Matcher m;
 
 //		FROM CARD WATCH STATUS CW PTI		
-		p = Pattern.compile("CARD WATCH UPDATED {1,10} FROM CARD WATCH STATUS CW(.*) PTI");
+		// The line may start with FROM, as documented, or with the CARD WATCH UPDATED heading.
+		p = Pattern.compile("FROM CARD WATCH STATUS CW(.*) PTI");
 		m = p.matcher(records[0]);
 		m.find();
 		

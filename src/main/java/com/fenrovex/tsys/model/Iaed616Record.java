@@ -3,8 +3,6 @@ package com.fenrovex.tsys.model;
 import com.fenrovex.profile.BeanFunctions;
 import com.fenrovex.profile.MiscFunctions;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -18,11 +16,11 @@ import java.util.regex.Pattern;
 
 public class Iaed616Record
 {
-	private String record;
+	protected String record;
 
 	/**
 	 * Expects at least three newline-separated lines: enrollment, enhancement and plan, in that
-	 * order, as in the samples above.
+	 * order, as in the samples above. They hold no date, so enrolmentDate is left to its setter.
 	 */
 	protected void parse()
 	{
@@ -53,15 +51,14 @@ public class Iaed616Record
 
 		System.out.println(pan+"@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@");
 		
-		// The code is 2 to 6 digits or upper-case letters, and at least one more character must
-		// follow it.
-		Pattern p_enhancement = Pattern.compile("ENHANCEMENT {1,10}([0-9A-Z]{2,6}).{1,100}");
+		// The code is 2 to 6 digits or upper-case letters; "ENHANCEMENT PCTRAV" gives "PCTRAV".
+		Pattern p_enhancement = Pattern.compile("ENHANCEMENT {1,10}([0-9A-Z]{2,6}).{0,100}");
 		String second_regex = MiscFunctions.removeMultipleSpaces(arr[1]);
 		System.out.println("Pattern value is " + p_enhancement);
 		Matcher m_enhancement = p_enhancement.matcher(second_regex);
 		if (!m_enhancement.find())
 		{
-			p_enhancement = Pattern.compile("ENHANCEMENT {1,10}([0-9A-Z]{2,6}).{1,100}");
+			p_enhancement = Pattern.compile("ENHANCEMENT {1,10}([0-9A-Z]{2,6}).{0,100}");
 			m_enhancement = p_enhancement.matcher(second_regex);
 			m_enhancement.find();
 			System.out.println("Value of M is " + m_enhancement);
@@ -82,28 +79,9 @@ public class Iaed616Record
 			m_plan.find();
 			System.out.println("Value of M is " + m_plan);
 		}
-		enhancement = m_plan.group(1).trim();
+		plan = m_plan.group(1).trim();
 
 		System.out.println(plan+"@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@");
-		
-		
-		matcher.find();
-
-		pan = matcher.group(1).trim();
-		enhancement = matcher.group(2).trim();
-		plan = matcher.group(3).trim();
-
-		// Dates are MM/dd/yyyy. Unparseable text is rethrown unchecked, with the text in the
-		// message.
-		SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
-		try
-		{
-			enrolmentDate = sdf.parse(matcher.group(4).trim());
-		} catch (ParseException e)
-		{
-			throw (new RuntimeException("Invalidate date="
-					+ matcher.group(4).trim()));
-		}
 	}
 
 	public String getPan()

@@ -16,9 +16,9 @@ public class Iaed800Record
 
 		String records[] = data.toString().split(" ");
 
-		// The split is on single spaces, so token positions are fixed. If characters 4-5 of the
-		// fifth token read TO, no old value was given and from is left empty.
-		from = records[4].substring(4, 6);
+		// The split is on single spaces, so token positions are fixed. The fifth token runs FROM,
+		// the old number and TO together, e.g. FROM4165550101TO; FROMTO leaves from empty.
+		from = records[4].substring(4, records[4].length() - 2);
 		if (from.equals("TO"))
 	    {
 	        from = "";

@@ -50,11 +50,15 @@ public class Iaed999Record extends IAEDItem_DTO
 			System.out.println("s="+s);
 		}
 		
-		// The run of spaces must match the sample exactly, and the year must start with 20.
-		Pattern p = Pattern.compile("MEMORY MESSAGE                 DATE MAINTAINED ([0-9]{2}/[0-9]{2}/20[0-9]{2})");
+		// Any run of spaces may part the labels; a first line without the labels and a date is
+		// rejected with the line in the message.
+		Pattern p = Pattern.compile("MEMORY MESSAGE +DATE MAINTAINED +([0-9]{2}/[0-9]{2}/[0-9]{4})");
 		System.out.println ("Pattern value is "+ p);
 		Matcher m = p.matcher(arr[0]);
-		m.find();
+		if (!m.find())
+		{
+			throw new InvalidIaedItemException("first line=" + arr[0]);
+		}
 		
 		SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
 		try
