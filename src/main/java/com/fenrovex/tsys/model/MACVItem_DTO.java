@@ -80,12 +80,10 @@ public class MACVItem_DTO implements Serializable {
 	}
 
 	/**
-	 * This format is shared by setLastCardDate and setCardVerifiedDate. SimpleDateFormat maps a
-	 * two-digit year into the window from 80 years before to 20 years after the formatter was
-	 * created, so "03/15/24" reads as March 15, 2024.
-	 */
-	private static SimpleDateFormat format = new SimpleDateFormat("MM/dd/yy");
-	/**
+	 * setLastCardDate and setCardVerifiedDate parse with a new MM/dd/yy format each call, as
+	 * SimpleDateFormat is not safe across threads. It maps a two-digit year into the window from 80
+	 * years before to 20 years after the parse, so "03/15/24" reads as March 15, 2024.
+	 * <p>
 	 * "00/00/00" clears the date to null. Blank text keeps the previous value, and any other
 	 * unparseable text is rethrown unchecked. A null argument throws NullPointerException at trim.
 	 */
@@ -97,7 +95,7 @@ public class MACVItem_DTO implements Serializable {
 		}
 		if (lastCardDateS.length() != 0) {
 			try {
-				lastCardDate = format.parse(lastCardDateS);
+				lastCardDate = new SimpleDateFormat("MM/dd/yy").parse(lastCardDateS);
 			} catch (ParseException e) {
 				throw new RuntimeException(e);
 			}
@@ -112,7 +110,6 @@ public class MACVItem_DTO implements Serializable {
 		this.dob = dob;
 	}
 
-	private static SimpleDateFormat dobFormat = new SimpleDateFormat("MM/dd/yyyy");
 	/**
 	 * This setter uses a four-digit year and has no "00/00/00" case. Blank text keeps the previous
 	 * dob.
@@ -121,7 +118,7 @@ public class MACVItem_DTO implements Serializable {
 		dobS = dobS.trim();
 		if (dobS.length() > 0) {
 			try {
-				dob = dobFormat.parse(dobS);
+				dob = new SimpleDateFormat("MM/dd/yyyy").parse(dobS);
 			} catch (ParseException e) {
 				throw new RuntimeException(e);
 			}
@@ -177,7 +174,7 @@ public class MACVItem_DTO implements Serializable {
 		cardVerifiedDateS = cardVerifiedDateS.trim();
 		if (cardVerifiedDateS.length() > 0) {
 			try {
-				cardVerifiedDate = format.parse(cardVerifiedDateS);
+				cardVerifiedDate = new SimpleDateFormat("MM/dd/yy").parse(cardVerifiedDateS);
 			} catch (ParseException e) {
 				throw new RuntimeException(e);
 			}

@@ -43,6 +43,10 @@ public class MCFI_DTO implements Serializable {
 		this.thirdPartyDate = mcfi.thirdPartyDate;
 		this.resultCode = mcfi.resultCode;
 		this.resultMsg = mcfi.resultMsg;
+		if (mcfi.incomeAmount != null)
+			this.incomeAmount = new CTFSMoney(mcfi.incomeAmount.getMoneyLong());
+		this.incomeFreq = mcfi.incomeFreq;
+		this.incomeSource = mcfi.incomeSource;
 	}
 	
 	private static final long serialVersionUID = -548755154501063805L;

@@ -20,12 +20,6 @@ public class MEBC_DTO implements Serializable {
 	private String  resultCode;
 	private String  resultMsg;
 	
-   /**
-    * Two-digit years resolve to within 80 years before and 20 years after now, so "03/15/24" gives
-    * March 15, 2024.
-    */
-   private static SimpleDateFormat format = new SimpleDateFormat("MM/dd/yy");
-
 	public String getName() {
 		return name;
 	}
@@ -46,9 +40,13 @@ public class MEBC_DTO implements Serializable {
 		return C86_Date;
 	}
 
+	/**
+	 * A new format each call, as SimpleDateFormat is not safe across threads. Two-digit years
+	 * resolve to within 80 years before and 20 years after now, so "03/15/24" gives March 15, 2024.
+	 */
 	public void setC86_Date(String c86_Date) {
 		try {
-			this.C86_Date = format.parse(c86_Date);
+			this.C86_Date = new SimpleDateFormat("MM/dd/yy").parse(c86_Date);
 		} catch (ParseException e) {}
 	}
 

@@ -76,17 +76,15 @@ public class MPMTTransactions_DTO implements Serializable {
   }
 
   /**
+   * Parses with a new MM/dd/yy format each call, as SimpleDateFormat is not safe across threads.
    * Two-digit years are placed within 80 years before to 20 years after the time of parsing, so
    * "03/15/12" parses to March 15, 2012.
-   */
-  private static SimpleDateFormat format = new SimpleDateFormat("MM/dd/yy");
-
-  /**
+   * <p>
    * A string that fails to parse keeps the previous date; with no earlier value it stays null.
    */
   public void setDateTaken(String dateTaken) {
     try {
-      this.dateTaken = format.parse(dateTaken);
+      this.dateTaken = new SimpleDateFormat("MM/dd/yy").parse(dateTaken);
     } catch (ParseException e) {
       // an unparseable date leaves the previous value
     }
@@ -101,7 +99,7 @@ public class MPMTTransactions_DTO implements Serializable {
    */
   public void setDateDue(String dateDue) {
     try {
-      this.dateDue = format.parse(dateDue);
+      this.dateDue = new SimpleDateFormat("MM/dd/yy").parse(dateDue);
     } catch (ParseException e) {
       // an unparseable date leaves the previous value
     }

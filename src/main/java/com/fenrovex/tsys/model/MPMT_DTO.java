@@ -4,6 +4,7 @@ import com.fenrovex.miscfunctions.CTFSMoney;
 import com.fenrovex.profile.BeanFunctions;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -81,9 +82,9 @@ public class MPMT_DTO implements Serializable {
     if (fP == null || fP.trim().length() == 0) {
       FP = null;
     } else {
-      double d = Double.parseDouble(fP);
-      d = d * 100;
-      this.FP = new Integer((int) d);
+      BigDecimal d = new BigDecimal(fP.trim());
+      d = d.movePointRight(2);
+      this.FP = new Integer(d.intValue());
     }
   }
 
@@ -92,16 +93,11 @@ public class MPMT_DTO implements Serializable {
   }
 
   /**
-   * Created on first use and shared by all instances; the pattern MM/yy makes "02/10" parse to
-   * February 1, 2010.
+   * A new format for each parse, as SimpleDateFormat is not safe across threads; the pattern MM/yy
+   * makes "02/10" parse to February 1, 2010.
    */
-  private static SimpleDateFormat format = null;
-
   private SimpleDateFormat getDateFormat() {
-    if (format == null) {
-      format = new SimpleDateFormat("MM/yy");
-    }
-    return format;
+    return new SimpleDateFormat("MM/yy");
   }
 
   /**

@@ -140,13 +140,13 @@ public class RCRDReqCard_DTO implements Serializable, Comparable
 	
 	
 	 /**
-	  * A null on exactly one side gives -1, whichever side it is on. Two nulls tie; otherwise this
-	  * is plain case-sensitive String order.
+	  * A null sorts before any String. Two nulls tie; otherwise this is plain case-sensitive String
+	  * order.
 	  */
 	 private int doComparison(String s1, String s2)
 	  {
 	    if ((s1 == null && s2 != null) || (s1 != null && s2 == null))
-	      return -1;
+	      return s1 == null ? -1 : 1;
 	    else if (s1 != null && s2 != null)
 	    {
 	      return s1.compareTo(s2);
@@ -193,7 +193,7 @@ public class RCRDReqCard_DTO implements Serializable, Comparable
   @Override
   public boolean equals(Object o)
   {
-    return (this.compareTo(o) == 0);
+    return (o instanceof RCRDReqCard_DTO) && (this.compareTo(o) == 0);
   }
 
   @Override

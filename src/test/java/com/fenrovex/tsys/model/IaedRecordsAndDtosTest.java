@@ -1,6 +1,11 @@
 package com.fenrovex.tsys.model;
 
+import com.fenrovex.miscfunctions.CTFSMoney;
+
 import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.function.Function;
+import java.util.stream.IntStream;
 
 import org.testng.Assert;
 import org.testng.annotations.Test;
@@ -32,5 +37,43 @@ public class IaedRecordsAndDtosTest {
         Iaed800Record phone = new Iaed800Record();
         phone.parse(new StringBuilder("CARDHOLDER MOBILE PHONE UPDATED FROM4165550101TO 9055550199"));
         Assert.assertEquals(phone.getFrom() + " " + phone.getTo(), "4165550101 9055550199");
+    }
+
+    @Test
+    public void dtoCopiesRatesAndOrder() {
+        MCFI_DTO mcfi = new MCFI_DTO();
+        mcfi.setIncomeAmount("4,200.00");
+        mcfi.setIncomeFreq("M");
+        mcfi.setIncomeSource("EMPLOYMENT");
+        MCFI_DTO copy = new MCFI_DTO(mcfi);
+        Assert.assertEquals(copy.getIncomeAmount(), new CTFSMoney(420000));
+        Assert.assertEquals(copy.getIncomeFreq() + " " + copy.getIncomeSource(), "M EMPLOYMENT");
+
+        MPMT_DTO mpmt = new MPMT_DTO();
+        mpmt.setFP("0.29");
+        Assert.assertEquals(mpmt.getFP(), Integer.valueOf(29));
+
+        RCRDReqCard_DTO named = new RCRDReqCard_DTO();
+        named.setName("A");
+        RCRDReqCard_DTO unnamed = new RCRDReqCard_DTO();
+        Assert.assertEquals(Integer.signum(named.compareTo(unnamed)), -Integer.signum(unnamed.compareTo(named)));
+    }
+
+    /** Each date setter, called on many objects at once, gives each object its own date. */
+    @Test
+    public void dateSettersAreSafeAcrossThreads() {
+        String day = "MM/dd/yy", month = "MM/yy";
+        String[] days = {"01/02/11", "12/28/23"}, months = {"02/10", "11/23"};
+        race(days, day, s -> { MACVItem_DTO d = new MACVItem_DTO(); d.setLastCardDate(s); return d.getLastCardDate(); });
+        race(days, day, s -> { MEBC_DTO d = new MEBC_DTO(); d.setC86_Date(s); return d.getC86_Date(); });
+        race(days, day, s -> { MPMTTransactions_DTO d = new MPMTTransactions_DTO(); d.setDateTaken(s); return d.getDateTaken(); });
+        race(months, month, s -> { MPMT_DTO d = new MPMT_DTO(); d.setBEG(s); return d.getBEG(); });
+    }
+
+    private static void race(String[] texts, String pattern, Function<String, Date> set) {
+        IntStream.range(0, 20000).parallel().forEach(i -> {
+            String text = texts[i % 2];
+            Assert.assertEquals(new SimpleDateFormat(pattern).format(set.apply(text)), text);
+        });
     }
 }
