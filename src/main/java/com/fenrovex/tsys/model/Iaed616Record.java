@@ -3,6 +3,8 @@ package com.fenrovex.tsys.model;
 import com.fenrovex.profile.BeanFunctions;
 import com.fenrovex.profile.MiscFunctions;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -82,6 +84,28 @@ public class Iaed616Record
 		plan = m_plan.group(1).trim();
 
 		System.out.println(plan+"@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@");
+		
+		
+		// A one-line read of all four values needs a pattern with four groups; the enrollment
+		// pattern above has one, so the per-line values stand.
+		if (matcher.groupCount() >= 4 && matcher.find())
+		{
+		pan = matcher.group(1).trim();
+		enhancement = matcher.group(2).trim();
+		plan = matcher.group(3).trim();
+
+		// Dates are MM/dd/yyyy. Unparseable text is rethrown unchecked, with the text in the
+		// message.
+		SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
+		try
+		{
+			enrolmentDate = sdf.parse(matcher.group(4).trim());
+		} catch (ParseException e)
+		{
+			throw (new RuntimeException("Invalidate date="
+					+ matcher.group(4).trim()));
+		}
+		}
 	}
 
 	public String getPan()
