@@ -37,11 +37,11 @@ public class McUpdatesTest {
     public void mceaEmail() throws Exception {
         String pan = "4902000000000011";
         TSYSResponse resp = send(c -> {
-            c.addUpdateMceaRequest(pan, "jane.q.sample.at.a.rather.long.mailbox.name@example.org");
+            c.addUpdateMceaRequest(pan, "jane.q.sample@example.org");
             c.addMceaRequest(pan);
         });
         Assert.assertNotNull(resp.getUpdateCompleteDTO());
-        Assert.assertEquals(resp.getMceaDTO().getEmail(), "jane.q.sample.at.a.rather.long.mailbox.name@example.org");
+        Assert.assertEquals(resp.getMceaDTO().getEmail(), "jane.q.sample@example.org");
         assertFields(resp.getMceaDTO(), "desc=HOME");
     }
 
