@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
+import org.openqa.selenium.chrome.ChromeDriver;
 import org.openqa.selenium.firefox.FirefoxDriver;
 import org.openqa.selenium.ie.InternetExplorerDriver;
 import org.openqa.selenium.remote.DesiredCapabilities;
@@ -28,10 +29,10 @@ public class TSYSDriverProvider {
 			System.out.println("Browser Name is "+browserName);
 			System.out.println("Set Browser");
 			if (browserName.equalsIgnoreCase("Chrome")) {
-				// Resolved against the working directory. This branch only sets the property, so
-				// TSYSdriver keeps whatever value it had.
+				// Resolved against the working directory.
 				File f=new File("Drivers\\chromedriver.exe");
 				System.setProperty("webdriver.chrome.driver", f.getAbsolutePath());
+				TSYSdriver = new ChromeDriver();
 				browser=true;
 			}
 			else if(browserName.equalsIgnoreCase("IE"))
@@ -57,14 +58,14 @@ public class TSYSDriverProvider {
 				browser=true;
 			}
 			// Runs for every branch. If TSYSdriver is still null, the NullPointerException is
-			// caught below and null is returned.
+			// rethrown below.
 			TSYSdriver.manage().timeouts().implicitlyWait(5, TimeUnit.SECONDS);
 			TSYSdriver.manage().window().maximize();
 			TSYSdriver.manage().deleteAllCookies();
 			System.out.println("Browser: "+browser);
 		} catch (Exception e) {
-			// Failures are only printed, so callers must check the returned driver for null.
 			System.out.println(e.getMessage());
+			throw new RuntimeException(e);
 		}
 		return TSYSdriver;
 	}
