@@ -75,6 +75,7 @@ import java.util.concurrent.TimeUnit;
 import org.apache.log4j.Logger;
 import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.WebDriver;
+import org.openqa.selenium.chrome.ChromeDriver;
 import org.openqa.selenium.firefox.FirefoxDriver;
 import org.openqa.selenium.ie.InternetExplorerDriver;
 import org.openqa.selenium.remote.DesiredCapabilities;
@@ -205,8 +206,8 @@ public class Tsys {
 	
 	
 	/**
-	 * Exceptions are printed, not thrown. The result is null when the browser fails to start or
-	 * the name matches no branch, because the driver.manage() call then fails inside the try.
+	 * Exceptions are printed and rethrown, so a browser that fails to start, or a name that matches
+	 * no branch (driver.manage() then fails on null), ends the call.
 	 */
 	public WebDriver browserLaunch(String browserName, String driverExe) {
         WebDriver driver = null;
@@ -219,6 +220,7 @@ public class Tsys {
                 File f = new File("Drivers\\chromedriver.exe");
                 System.setProperty("webdriver.chrome.driver",
                                     f.getAbsolutePath());
+                driver = new ChromeDriver();
 
                 browser = true;
             } else if (browserName.equalsIgnoreCase("IE")) {
@@ -249,14 +251,14 @@ public class Tsys {
             System.out.println("Browser: " + browser);
         } catch (Exception e) {
             System.out.println(e.getMessage());
+            throw new RuntimeException(e);
         }
         return driver;
     }
 
 	
 	/**
-	 * Every exception is printed and swallowed, so logon returns normally even when sign-on or
-	 * navigation failed. Callers find out only when later screen reads go wrong.
+	 * Every exception is printed and rethrown, so logon fails when sign-on or navigation failed.
 	 */
 	private void loginToTsys(String userName, String passWord)
 	{
@@ -421,6 +423,7 @@ public class Tsys {
 		catch (Exception e)
             {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
 	}
 	
