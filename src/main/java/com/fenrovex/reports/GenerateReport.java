@@ -22,6 +22,7 @@ import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.WebDriver;
+import org.openqa.selenium.chrome.ChromeDriver;
 import org.openqa.selenium.firefox.FirefoxDriver;
 import org.openqa.selenium.ie.InternetExplorerDriver;
 import org.openqa.selenium.remote.DesiredCapabilities;
@@ -55,7 +56,9 @@ public class GenerateReport {
 					break;
 				case "CCM00002": {
 					reportFile = report.generateGenericReport(reportName);
-					report.createCCM00002ExcelReport(reportFile);
+					if( reportFile != null ) {
+						report.createCCM00002ExcelReport(reportFile);
+					}
 					break;
 				}
 				case "CCM00003":
@@ -67,7 +70,9 @@ public class GenerateReport {
 				}
 				case "CCM00009": {
 					reportFile = report.generateGenericReport(reportName);
-					report.createCCM00009ExcelReport(reportFile);
+					if( reportFile != null ) {
+						report.createCCM00009ExcelReport(reportFile);
+					}
 					break;
 				}
 				default:
@@ -176,6 +181,7 @@ public class GenerateReport {
 	 */
 	public File generateGenericReport(String reportName) throws Exception {
 		File reportFile = null;
+		BufferedWriter out = null;
 		try {
 			logon();
 			boolean foundIt = findReport(reportName);
@@ -185,7 +191,7 @@ public class GenerateReport {
 			}
 			reportFile = getReportFile(reportName);
 			log.info("reportFile="+reportFile.getAbsolutePath());
-			BufferedWriter out = new BufferedWriter(new FileWriter(reportFile));
+			out = new BufferedWriter(new FileWriter(reportFile));
 			// Before reading, waits until row 8 shows the heading word at the column used by each
 			// report.
 			if( reportName.equals("CCM00002") ) {
@@ -232,8 +238,7 @@ public class GenerateReport {
 					
 					// Lines are written with CRLF endings.
 					out.write(s+"\r\n");
-					// The marker line is written before the check, so it ends the file. The writer
-					// is closed only on this path.
+					// The marker line is written before the check, so it ends the file.
 					if( s.contains("_End of Data_")) {
 						log.info("Reached the end of Data");
 						out.close();
@@ -245,6 +250,9 @@ public class GenerateReport {
 				MiscFunctions.sleep(1000);
 			} 
 		} finally {
+			if( out != null ) {
+				out.close();
+			}
 			if( driver != null ) {
 				driver.quit();
 			}
@@ -355,6 +363,7 @@ public class GenerateReport {
 			if (browserName.equalsIgnoreCase("Chrome")) {
 				File f =new File("Drivers\\chromedriver.exe");
 				System.setProperty("webdriver.chrome.driver", f.getAbsolutePath());
+				driver = new ChromeDriver();
 				browser = true;
 			}
 
@@ -390,6 +399,7 @@ public class GenerateReport {
 
 		} catch (Exception e) {
 			System.out.println(e.getMessage());
+			throw new RuntimeException(e);
 		}
 		return driver;
 	}
@@ -436,6 +446,7 @@ public class GenerateReport {
 			utils.waitForElement(2, 2, "Location");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
