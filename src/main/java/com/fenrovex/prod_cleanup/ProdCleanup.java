@@ -11,14 +11,17 @@ public static void main(String[] args) {
 	    
         Tsys tsys = new Tsys(ReqType.ISYS);
         tsys.logon("USER_ID","PASSWORD");
-        CommonUtils utils = new CommonUtils(tsys.getDriver());
-        
-        // Writes the value at screen row 2, column 9, into a field of width 15.
-        utils.setTSYSStringValue("MCA 882699", 2, 9, 15);
-        
-        // Waits 30 seconds after entering the value, then logs off.
-        MiscFunctions.sleep(30000);
-        tsys.logoff();
+        try {
+            CommonUtils utils = new CommonUtils(tsys.getDriver());
+            
+            // Writes the value at screen row 2, column 9, into a field of width 15.
+            utils.setTSYSStringValue("MCA 882699", 2, 9, 15);
+            
+            // Waits 30 seconds after entering the value, then logs off.
+            MiscFunctions.sleep(30000);
+        } finally {
+            tsys.logoff();
+        }
 	}
 
 }
