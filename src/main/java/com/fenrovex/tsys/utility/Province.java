@@ -62,15 +62,15 @@ public enum Province {
     }
 
     /**
-     * This returns the first 12 Provinces in declaration order, non-inclusive of "OT"
+     * This returns the first 13 Provinces in declaration order (AB through YT), non-inclusive of "OT"
      */
     public static Province[] getCanadianProvinces() {
         // The result is taken by position, so reordering the constants changes which provinces
         // come back.
-        Province[] cps = new Province[12];
+        Province[] cps = new Province[13];
 
         Province[] provs = Province.values();
-        for (int i = 0; i < 12; i++) {
+        for (int i = 0; i < 13; i++) {
             cps[i] = provs[i];
         }
 
