@@ -7,6 +7,7 @@ import com.fenrovex.uat.automation.tsys_interface2.wrapper.TSYSClient;
 import com.fenrovex.uat.automation.tsys_interface2.wrapper.TSYSResponse;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -102,7 +103,7 @@ public class SimpleTSYSClient
 		
 		if (!foundConditioning)
 		{
-			String msg = "No valid conditioning found conditions=" + conditions;
+			String msg = "No valid conditioning found screen=" + screen + " conditions=" + Arrays.deepToString(conditions);
 			log.error(msg);
 			throw new InvalidConditioningException(msg);
 		}
