@@ -1247,8 +1247,7 @@ public class TSYSClient {
 		        // throws a NullPointerException at length().
 		        updateWcad.setNc1(nc1.length()==0?" ":nc1);
 		        updateWcad.setAc(ac);
-		        // The parameter named rs is stored through setRc.
-		        updateWcad.setRc(rs);
+		        updateWcad.setRs(rs);
 		        TSYSReqRespDO tdo = new TSYSReqRespDO(ReqType.UPDATE,"WCAD",pan,updateWcad);
 		        addRequest(tdo);
 		    }
@@ -1269,7 +1268,7 @@ public class TSYSClient {
 		        // For a fixed payment the two codes are always these values, whatever the caller
 		        // wants.
 		        updateWcad.setAc("CT");
-		        updateWcad.setRc("PV");
+		        updateWcad.setRs("PV");
 		        updateWcad.setBeginFP_MMddyy(beginMMddyy);
 		        TSYSReqRespDO tdo = new TSYSReqRespDO(ReqType.UPDATE,"WCAD",pan,updateWcad);
 		        addRequest(tdo);

@@ -49,7 +49,7 @@ public class UpdateWCAD implements Serializable {
 		return rs;
 	}
 
-	public void setRc(String rs) {
+	public void setRs(String rs) {
 		this.rs = rs;
 	}
 
