@@ -37,10 +37,10 @@ public class RequestPackage
 	 */
 	public void writeRequest() throws IOException
 	{
-		FileOutputStream fos = new FileOutputStream("mylist.ser");
-		ObjectOutputStream oos = new ObjectOutputStream(fos);
-		oos.writeObject(objList);
-		oos.close();
+		try (FileOutputStream fos = new FileOutputStream("mylist.ser");
+				ObjectOutputStream oos = new ObjectOutputStream(fos)) {
+			oos.writeObject(objList);
+		}
 	}
 
 	/**
@@ -48,9 +48,9 @@ public class RequestPackage
 	 */
 	public void readRequest() throws IOException, ClassNotFoundException
 	{
-		FileInputStream fis = new FileInputStream("mylist.ser");
-		ObjectInputStream ois = new ObjectInputStream(fis);
-		objList = (List<Object>) ois.readObject();
-		ois.close();
+		try (FileInputStream fis = new FileInputStream("mylist.ser");
+				ObjectInputStream ois = new ObjectInputStream(fis)) {
+			objList = (List<Object>) ois.readObject();
+		}
 	}
 }
