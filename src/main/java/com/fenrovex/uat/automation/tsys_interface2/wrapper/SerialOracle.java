@@ -370,21 +370,24 @@ public class SerialOracle {
 
         Object[] rv = null;
         PreparedStatement ps = conn.prepareStatement("SELECT id, request FROM tsys_requests2 where id=?");
+        try {
+            ps.setString(1, id);
 
-        ps.setString(1, id);
-
-        ResultSet rs = ps.executeQuery();
-        if (!rs.next()) return null;
-        rv = new Object[2];
-        rv[0] = rs.getLong(1);
-        InputStream is = rs.getBlob(2).getBinaryStream();
+            ResultSet rs = ps.executeQuery();
+            if (!rs.next()) return null;
+            rv = new Object[2];
+            rv[0] = rs.getLong(1);
+            InputStream is = rs.getBlob(2).getBinaryStream();
 
 
-        ObjectInputStream oip = new ObjectInputStream(is);
-        rv[1] = (Object) oip.readObject();
-        oip.close();
-        is.close();
-        ps.close();
+            ObjectInputStream oip = new ObjectInputStream(is);
+            rv[1] = (Object) oip.readObject();
+            oip.close();
+            is.close();
+        } finally {
+            // closes the result set too
+            ps.close();
+        }
 
         TSYSStatusLogging.writeLog("readOnlyRequest for id=" + id, conn);
         return rv;
