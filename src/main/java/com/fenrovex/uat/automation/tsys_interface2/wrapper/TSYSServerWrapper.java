@@ -123,6 +123,8 @@ public class TSYSServerWrapper {
                                         o = tsys.handleRequest(reqPair);
                                     } catch (Exception ex2) {
                                         log.error("Caught another exception on handleRequest, will skip request", ex2);
+                                        if (reqType == ReqType.TSAI)
+                                            break; // For TSAI only the first request of the group is handled
                                         continue;
                                     }
                                 }
@@ -180,6 +182,7 @@ public class TSYSServerWrapper {
                 tsys.logoff();
                 tsys = null;
             }
+        } finally {
             serialOracle.close();
         }
     }
