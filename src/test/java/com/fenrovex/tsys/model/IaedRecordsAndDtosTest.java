@@ -66,6 +66,7 @@ public class IaedRecordsAndDtosTest {
         String[] days = {"01/02/11", "12/28/23"}, months = {"02/10", "11/23"};
         race(days, day, s -> { MACVItem_DTO d = new MACVItem_DTO(); d.setLastCardDate(s); return d.getLastCardDate(); });
         race(days, day, s -> { MEBC_DTO d = new MEBC_DTO(); d.setC86_Date(s); return d.getC86_Date(); });
+        race(days, day, s -> { IEBC_DTO d = new IEBC_DTO(); d.setC86_Date(s); return d.getC86_Date(); });
         race(days, day, s -> { MPMTTransactions_DTO d = new MPMTTransactions_DTO(); d.setDateTaken(s); return d.getDateTaken(); });
         race(months, month, s -> { MPMT_DTO d = new MPMT_DTO(); d.setBEG(s); return d.getBEG(); });
     }

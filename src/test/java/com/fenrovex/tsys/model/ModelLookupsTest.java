@@ -5,10 +5,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 import org.testng.Assert;
 import org.testng.annotations.Test;
@@ -68,32 +64,6 @@ public class ModelLookupsTest {
         for (Date d : new Date[] {iact.getPostDate(), iaps.getPostingDate()}) {
             Assert.assertEquals(mmdd.format(d), tomorrow);
             Assert.assertTrue(d.before(new Date()), d.toString());
-        }
-    }
-
-    /** IEBC dates set on several threads at once each come out as given. */
-    @Test
-    public void iebcDatesSetOnManyThreads() throws Exception {
-        List<Callable<Boolean>> jobs = new ArrayList<>();
-        for (int t = 1; t <= 4; t++) {
-            String text = "0" + t + "/1" + t + "/2" + t;
-            Date want = new SimpleDateFormat("MM/dd/yy").parse(text);
-            jobs.add(() -> {
-                for (int i = 0; i < 5000; i++) {
-                    IEBC_DTO iebc = new IEBC_DTO();
-                    iebc.setC86_Date(text);
-                    if (!want.equals(iebc.getC86_Date()))
-                        return false;
-                }
-                return true;
-            });
-        }
-        ExecutorService pool = Executors.newFixedThreadPool(4);
-        try {
-            for (Future<Boolean> f : pool.invokeAll(jobs))
-                Assert.assertTrue(f.get());
-        } finally {
-            pool.shutdown();
         }
     }
 }
