@@ -80,140 +80,140 @@ public class MACLValidation {
 		// add a maclRequest
 		tsys.addMaclRequest(pan);
 		TSYSResponse resp = tsys.makeRequest();
-		MACL_DTO masc = resp.getMaclDTO();
+		MACL_DTO macl = resp.getMaclDTO();
 
 		for (MACLStatusCodes statusCode : statusReasonExpectedVals.keySet()) {
 			val = statusReasonExpectedVals.get(statusCode);
 			switch (statusCode) {
 			case CR:
 
-				if (!val.trim().equals(masc.getCr_REASON().trim())) {
+				if (!val.trim().equals(macl.getCr_REASON().trim())) {
 					log.info("statusCode \"" + statusCode + "\" val=\""
-							+ masc.getCr_REASON() + "\" does not match expectedVal=\""
+							+ macl.getCr_REASON() + "\" does not match expectedVal=\""
 							+ val + "\"");
 					match = false;
 				} else {
 					log.info("statusCode \"" + statusCode + "\" val=\""
-							+ masc.getCr_REASON() + "\" does matches expectedVal=\""
+							+ macl.getCr_REASON() + "\" does matches expectedVal=\""
 							+ val + "\"");
 				} // end case CR
 				continue;
 
 			case FO:
-				if (!val.trim().equals(masc.getFo_REASON().trim())) {
+				if (!val.trim().equals(macl.getFo_REASON().trim())) {
 					log.info("statusCode \"" + statusCode + "\" val=\""
-							+ masc.getFo_REASON() + "\" does not match expectedVal=\""
+							+ macl.getFo_REASON() + "\" does not match expectedVal=\""
 							+ val + "\"");
 					match = false;
 				} else {
 					log.info("statusCode \"" + statusCode + "\" val=\""
-							+ masc.getFo_REASON() + "\" does matches expectedVal=\""
+							+ macl.getFo_REASON() + "\" does matches expectedVal=\""
 							+ val + "\"");
 				} // end case FO
 				continue;
 
 			case LG:
 
-				if (!val.trim().equals(masc.getLg_REASON().trim())) {
+				if (!val.trim().equals(macl.getLg_REASON().trim())) {
 					log.info("statusCode \"" + statusCode + "\" val=\""
-							+ masc.getLg_REASON() + "\" does not match expectedVal=\""
+							+ macl.getLg_REASON() + "\" does not match expectedVal=\""
 							+ val + "\"");
 					match = false;
 				} else {
 					log.info("statusCode \"" + statusCode + "\" val=\""
-							+ masc.getLg_REASON() + "\" does matches expectedVal=\""
+							+ macl.getLg_REASON() + "\" does matches expectedVal=\""
 							+ val + "\"");
 				} // end case LG
 				continue;
 
 			case WA:
 				
-				if (!val.trim().equals(masc.getWa_REASON().trim())) {
+				if (!val.trim().equals(macl.getWa_REASON().trim())) {
 					log.info("statusCode \"" + statusCode + "\" val=\""
-							+ masc.getWa_REASON() + "\" does not match expectedVal=\""
+							+ macl.getWa_REASON() + "\" does not match expectedVal=\""
 							+ val + "\"");
 					match = false;
 				} else {
 					log.info("statusCode \"" + statusCode + "\" val=\""
-							+ masc.getWa_REASON() + "\" does matches expectedVal=\""
+							+ macl.getWa_REASON() + "\" does matches expectedVal=\""
 							+ val + "\"");
 				} // end case WA
 				continue;
 
 			case RQ:
-				if (!val.trim().equals(masc.getRq_REASON().trim())) {
+				if (!val.trim().equals(macl.getRq_REASON().trim())) {
 					log.info("statusCode \"" + statusCode + "\" val=\""
-							+ masc.getRq_REASON() + "\" does not match expectedVal=\""
+							+ macl.getRq_REASON() + "\" does not match expectedVal=\""
 							+ val + "\"");
 					match = false;
 				} else {
 					log.info("statusCode \"" + statusCode + "\" val=\""
-							+ masc.getRq_REASON() + "\" does matches expectedVal=\""
+							+ macl.getRq_REASON() + "\" does matches expectedVal=\""
 							+ val + "\"");
 				} // end case RQ
 				continue;
 
 			case MC:
-				if (!val.trim().equals(masc.getMc_REASON().trim())) {
+				if (!val.trim().equals(macl.getMc_REASON().trim())) {
 					log.info("statusCode \"" + statusCode + "\" val=\""
-							+ masc.getMc_REASON() + "\" does not match expectedVal=\""
+							+ macl.getMc_REASON() + "\" does not match expectedVal=\""
 							+ val + "\"");
 					match = false;
 				} else {
 					log.info("statusCode \"" + statusCode + "\" val=\""
-							+ masc.getMc_REASON() + "\" does matches expectedVal=\""
+							+ macl.getMc_REASON() + "\" does matches expectedVal=\""
 							+ val + "\"");
 				} // end case MC
 				continue;
 
 			case CC:
-				if (!val.trim().equals(masc.getCc_STATUS().trim())) {
+				if (!val.trim().equals(macl.getCc_STATUS().trim())) {
 					log.info("statusCode \"" + statusCode + "\" val=\""
-							+ masc.getCc_STATUS() + "\" does not match expectedVal=\""
+							+ macl.getCc_STATUS() + "\" does not match expectedVal=\""
 							+ val + "\"");
 					match = false;
 				} else {
 					log.info("statusCode \"" + statusCode + "\" val=\""
-							+ masc.getCc_STATUS() + "\" does matches expectedVal=\""
+							+ macl.getCc_STATUS() + "\" does matches expectedVal=\""
 							+ val + "\"");
 				} // end case CC
 				continue;
 
 			case RP:
-				if (!val.trim().equals(masc.getRp_STATUS().trim())) {
+				if (!val.trim().equals(macl.getRp_STATUS().trim())) {
 					log.info("statusCode \"" + statusCode + "\" val=\""
-							+ masc.getRp_STATUS() + "\" does not match expectedVal=\""
+							+ macl.getRp_STATUS() + "\" does not match expectedVal=\""
 							+ val + "\"");
 					match = false;
 				} else {
 					log.info("statusCode \"" + statusCode + "\" val=\""
-							+ masc.getRp_STATUS() + "\" does matches expectedVal=\""
+							+ macl.getRp_STATUS() + "\" does matches expectedVal=\""
 							+ val + "\"");
 				} // end case RP
 				continue;
 
 			case ST:
-				if (!val.trim().equals(masc.getSt_STATUS().trim())) {
+				if (!val.trim().equals(macl.getSt_STATUS().trim())) {
 					log.info("statusCode \"" + statusCode + "\" val=\""
-							+ masc.getSt_STATUS() + "\" does not match expectedVal=\""
+							+ macl.getSt_STATUS() + "\" does not match expectedVal=\""
 							+ val + "\"");
 					match = false;
 				} else {
 					log.info("statusCode \"" + statusCode + "\" val=\""
-							+ masc.getSt_STATUS() + "\" does matches expectedVal=\""
+							+ macl.getSt_STATUS() + "\" does matches expectedVal=\""
 							+ val + "\"");
 				} // end case ST
 				continue;
 
 			case RV:
-				if (!val.trim().equals(masc.getRv_STATUS().trim())) {
+				if (!val.trim().equals(macl.getRv_STATUS().trim())) {
 					log.info("statusCode \"" + statusCode + "\" val=\""
-							+ masc.getRv_STATUS() + "\" does not match expectedVal=\""
+							+ macl.getRv_STATUS() + "\" does not match expectedVal=\""
 							+ val + "\"");
 					match = false;
 				} else {
 					log.info("statusCode \"" + statusCode + "\" val=\""
-							+ masc.getRv_STATUS() + "\" does matches expectedVal=\""
+							+ macl.getRv_STATUS() + "\" does matches expectedVal=\""
 							+ val + "\"");
 				} // end case RV
 				continue;
