@@ -460,12 +460,12 @@ public class GenerateReport {
 		Date date = new Date();
 		String year = format.format(date);
 		format = new SimpleDateFormat("M");
-		String month1 = format.format(date);
+		String monthNumber = format.format(date);
 		format = new SimpleDateFormat("MMMM");
-		String month2 = format.format(date);
+		String monthName = format.format(date);
 		// Month folder joins the month number and the default-locale month name, e.g. "3March" for
 		// March.
-		File dir = new File("K:\\V Region\\VRegion_Account Purge\\"+year+"_VRegion Account Purge\\"+month1+""+month2+"\\PurgeReports");
+		File dir = new File("K:\\V Region\\VRegion_Account Purge\\"+year+"_VRegion Account Purge\\"+monthNumber+""+monthName+"\\PurgeReports");
 		log.info("dir="+dir.getAbsolutePath());
 		log.info("dir.exists="+dir.exists());
 		if( !dir.exists() ) {
