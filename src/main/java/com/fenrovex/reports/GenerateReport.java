@@ -427,12 +427,12 @@ public class GenerateReport {
 
 			MiscFunctions.sleep(1000);
 			// Drives the HOD applet inside the HODFrame frame directly through its script methods.
-			executor.executeScript("var test = ((document.frames('HODFrame').document.getElementsByName('HODApplet'))[0]);test.setString1('logon applid(cicsbcs1)');test.sendKeys1('[enter]');", new Object[0]);
+			executor.executeScript("var test = ((document.frames('HODFrame').document.getElementsByName('HODApplet'))[0]);test.setString1('logon applid(cicsbcs1)');test.sendKeys1('[enter]');");
 			MiscFunctions.sleep(1000);
-			System.out.println(executor.executeScript("return document.readyState", new Object[0]).toString());
+			System.out.println(executor.executeScript("return document.readyState").toString());
 			Thread.sleep(1000);
-			executor.executeScript("var test = ((document.frames('HODFrame').document.getElementsByName('HODApplet'))[0]);test.setString1('r061');test.sendKeys1('[enter]');", new Object[0]);
-			System.out.println(executor.executeScript("return document.readyState", new Object[0]).toString());
+			executor.executeScript("var test = ((document.frames('HODFrame').document.getElementsByName('HODApplet'))[0]);test.setString1('r061');test.sendKeys1('[enter]');");
+			System.out.println(executor.executeScript("return document.readyState").toString());
 			MiscFunctions.sleep(1000);
 			utils.setTSYSStringValue("USER_ID", 7, 25, 7);
 			Thread.sleep(1000);

@@ -290,19 +290,19 @@ public class Tsys {
 		    // Log on to the application
             executor.executeScript("var test = ((document.frames('HODFrame').document.getElementsByName('HODApplet'))[0]);" +
                     "test.setString1('logon applid(cicsv000)');" +
-                    "test.sendKeys1('[enter]');", new Object[0]);
+                    "test.sendKeys1('[enter]');");
 
             MiscFunctions.sleep(1000);
-            System.out.println(executor.executeScript("return document.readyState", new Object[0]).toString());
+            System.out.println(executor.executeScript("return document.readyState").toString());
             Thread.sleep(1000);
 
             // Enter the second logon command
             executor.executeScript("var test = ((document.frames('HODFrame').document.getElementsByName('HODApplet'))[0]);" +
                     "test.setString1('otis2490on');" +
-                    "test.sendKeys1('[enter]');", new Object[0]);
+                    "test.sendKeys1('[enter]');");
             
             
-            System.out.println(executor.executeScript("return document.readyState", new Object[0]).toString());
+            System.out.println(executor.executeScript("return document.readyState").toString());
             MiscFunctions.sleep(1000);
             
             // User id goes at row 16 and password at row 17, both at column 21 with a 6-character
@@ -407,7 +407,7 @@ public class Tsys {
                     Thread.sleep(1000);
                     this.utils.keyEntry();
                     
-                    System.out.println(executor.executeScript("return document.readyState", new Object[0]).toString());
+                    System.out.println(executor.executeScript("return document.readyState").toString());
                     
                     for(int i = 0; i < 100; i++) {
                         
