@@ -156,12 +156,12 @@ public class RCRDReqCard_DTO implements Serializable, Comparable
 	  }
 	 
 	 @Override
-    public int compareTo(Object arg0)
+    public int compareTo(Object o)
     {
       // Any other type throws RuntimeException rather than ClassCastException.
-      if (! (arg0 instanceof RCRDReqCard_DTO))
+      if (! (o instanceof RCRDReqCard_DTO))
         throw new RuntimeException("Not a RCRDReqCard_DTO");
-      RCRDReqCard_DTO dto = (RCRDReqCard_DTO)arg0;
+      RCRDReqCard_DTO dto = (RCRDReqCard_DTO)o;
       int val;
       //compare name
       val = doComparison(this.name, dto.name);
