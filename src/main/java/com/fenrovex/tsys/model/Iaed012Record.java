@@ -34,54 +34,54 @@ public class Iaed012Record
 			System.out.println("s="+s);
 		}
 		
-		Pattern r = Pattern.compile("HOME PHONE NUMBER FROM ([0-9\\-\\(\\) ]{2,14})");
+		Pattern fromPattern = Pattern.compile("HOME PHONE NUMBER FROM ([0-9\\-\\(\\) ]{2,14})");
 		
 		// The patterns have single spaces between words, so the line goes through
 		// removeMultipleSpaces first.
-		String s = MiscFunctions.removeMultipleSpaces(ss[0]);
+		String fromLine = MiscFunctions.removeMultipleSpaces(ss[0]);
 		
-		System.out.println("Pattern value is "+r);
-		Matcher m = r.matcher(s);
+		System.out.println("Pattern value is "+fromPattern);
+		Matcher fromMatcher = fromPattern.matcher(fromLine);
 		
-		if(!m.find()){
+		if(!fromMatcher.find()){
 			
-			 r = Pattern.compile("HOME PHONE NUMBER FROM ([0-9\\-\\(\\) ]{2,14})");
-			   m = r.matcher(s);
+			 fromPattern = Pattern.compile("HOME PHONE NUMBER FROM ([0-9\\-\\(\\) ]{2,14})");
+			   fromMatcher = fromPattern.matcher(fromLine);
 			  
-			   m.find();
-			   System.out.println("Value of M is "+m);
+			   fromMatcher.find();
+			   System.out.println("Value of M is "+fromMatcher);
 			
 		}
 		
 		
 		// The capture may end in spaces, because the class allows them. For example "FROM 12-34 "
 		// gives "12-34".
-		from = m.group(1).trim();
+		from = fromMatcher.group(1).trim();
 		
 		System.out.println(from+"@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@");
 		
 		
-		 Pattern r1 = Pattern.compile("TO ([0-9\\-\\(\\) ]{2,14})");
+		 Pattern toPattern = Pattern.compile("TO ([0-9\\-\\(\\) ]{2,14})");
 			
 			 // The second line must contain "TO " followed by at least two digits, hyphens,
 			 // parentheses or spaces.
-			 String s1 = MiscFunctions.removeMultipleSpaces(ss[1]);
+			 String toLine = MiscFunctions.removeMultipleSpaces(ss[1]);
 			
-			System.out.println("Pattern value is "+r);
-			 Matcher m1 = r1.matcher(s1);
+			System.out.println("Pattern value is "+fromPattern);
+			 Matcher toMatcher = toPattern.matcher(toLine);
 			
-			if(!m1.find()){
+			if(!toMatcher.find()){
 				
-				 r1 = Pattern.compile("TO ([0-9\\\\\\\\-\\\\\\\\(\\\\\\\\) ]{2,14})");
-				   m1 = r1.matcher(s1);
+				 toPattern = Pattern.compile("TO ([0-9\\\\\\\\-\\\\\\\\(\\\\\\\\) ]{2,14})");
+				   toMatcher = toPattern.matcher(toLine);
 				  
-				   m1.find();
-				   System.out.println("Value of M is "+m1);
+				   toMatcher.find();
+				   System.out.println("Value of M is "+toMatcher);
 				
 			}
 			
 			
-			to = m1.group(1).trim();
+			to = toMatcher.group(1).trim();
 			
 			System.out.println(to+"##################################");
 	}

@@ -51,27 +51,27 @@ public class Iaed032Record extends IAEDItem_DTO
 		
 		// The count {0,10} allows an empty capture, so a label with no digits after it gives
 		// fromCheckAcct "".
-		Pattern r = Pattern.compile("CUSTOMER CHECKING ACCT2 FROM([ 0-9]{0,10})");
+		Pattern fromPattern = Pattern.compile("CUSTOMER CHECKING ACCT2 FROM([ 0-9]{0,10})");
 		
 		// The patterns have single spaces between words, so the line goes through
 		// removeMultipleSpaces first.
-		String s = MiscFunctions.removeMultipleSpaces(ss[0]);
+		String fromLine = MiscFunctions.removeMultipleSpaces(ss[0]);
 		
-		System.out.println("Pattern value is "+r);
-		Matcher m = r.matcher(s);
+		System.out.println("Pattern value is "+fromPattern);
+		Matcher fromMatcher = fromPattern.matcher(fromLine);
 		
-		if(!m.find()){
+		if(!fromMatcher.find()){
 			
-			 r = Pattern.compile("CUSTOMER CHECKING ACCT2 FROM([ 0-9]{0,10})");
-			   m = r.matcher(s);
+			 fromPattern = Pattern.compile("CUSTOMER CHECKING ACCT2 FROM([ 0-9]{0,10})");
+			   fromMatcher = fromPattern.matcher(fromLine);
 			  
-			   m.find();
-			   System.out.println("Value of M is "+m);
+			   fromMatcher.find();
+			   System.out.println("Value of M is "+fromMatcher);
 			
 		}
 		
 		
-		fromCheckAcct = m.group(1).trim();
+		fromCheckAcct = fromMatcher.group(1).trim();
 		
 		System.out.println(fromCheckAcct+"@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@");
 		
@@ -80,26 +80,26 @@ public class Iaed032Record extends IAEDItem_DTO
 
 		 // TO must be a word of its own, so the TO inside CUSTOMER is passed over; zero digits
 		 // are accepted.
-		 Pattern r1 = Pattern.compile("\\bTO\\b([ 0-9]{0,20})");
+		 Pattern toPattern = Pattern.compile("\\bTO\\b([ 0-9]{0,20})");
 			
-		 String s1 = MiscFunctions.removeMultipleSpaces(ss[1]);
+		 String toLine = MiscFunctions.removeMultipleSpaces(ss[1]);
 			
-			System.out.println("Pattern value is "+r);
-			Matcher m1 = r1.matcher(s1);
+			System.out.println("Pattern value is "+fromPattern);
+			Matcher toMatcher = toPattern.matcher(toLine);
 			
 			// This branch is reached only when the second line contains no word "TO".
-			if(!m1.find()){
+			if(!toMatcher.find()){
 				
-				 r1 = Pattern.compile("TO ([0-9\\\\\\\\-\\\\\\\\(\\\\\\\\) ]{2,14})");
-				   m1 = r1.matcher(s1);
+				 toPattern = Pattern.compile("TO ([0-9\\\\\\\\-\\\\\\\\(\\\\\\\\) ]{2,14})");
+				   toMatcher = toPattern.matcher(toLine);
 				  
-				   m1.find();
-				   System.out.println("Value of M is "+m1);
+				   toMatcher.find();
+				   System.out.println("Value of M is "+toMatcher);
 				
 			}
 			
 			
-			toCheckAcct = m1.group(1).trim();
+			toCheckAcct = toMatcher.group(1).trim();
 			
 			System.out.println(toCheckAcct+"##################################");
 	}

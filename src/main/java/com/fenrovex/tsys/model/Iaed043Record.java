@@ -47,54 +47,54 @@ public class Iaed043Record extends IAEDItem_DTO
 		}
 		
 		
-		Pattern r = Pattern.compile("ALTERNATE2 PHONE NUMBER FROM ([0-9\\-\\(\\) ]{2,14})");
+		Pattern fromPattern = Pattern.compile("ALTERNATE2 PHONE NUMBER FROM ([0-9\\-\\(\\) ]{2,14})");
 		
 		// The patterns have single spaces between words, so the line goes through
 		// removeMultipleSpaces first.
-		String s = MiscFunctions.removeMultipleSpaces(ss[0]);
+		String fromLine = MiscFunctions.removeMultipleSpaces(ss[0]);
 		
-		System.out.println("Pattern value is "+r);
-		Matcher m = r.matcher(s);
+		System.out.println("Pattern value is "+fromPattern);
+		Matcher fromMatcher = fromPattern.matcher(fromLine);
 		
-		if(!m.find()){
+		if(!fromMatcher.find()){
 			
-			 r = Pattern.compile("ALTERNATE2 PHONE NUMBER FROM ([0-9\\-\\(\\) ]{2,14})");
-			   m = r.matcher(s);
+			 fromPattern = Pattern.compile("ALTERNATE2 PHONE NUMBER FROM ([0-9\\-\\(\\) ]{2,14})");
+			   fromMatcher = fromPattern.matcher(fromLine);
 			  
-			   m.find();
-			   System.out.println("Value of M is "+m);
+			   fromMatcher.find();
+			   System.out.println("Value of M is "+fromMatcher);
 			
 		}
 		
 		
 		// The capture may end in spaces, because the class allows them. For example "FROM 12-34 "
 		// gives "12-34".
-		from = m.group(1).trim();
+		from = fromMatcher.group(1).trim();
 		
 		System.out.println(from+"@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@");
 		
 		
 		 // The first "TO " on the second line wins, and it needs at least two digits, hyphens,
 		 // parentheses or spaces after it.
-		 Pattern r1 = Pattern.compile("TO ([0-9\\-\\(\\) ]{2,14})");
+		 Pattern toPattern = Pattern.compile("TO ([0-9\\-\\(\\) ]{2,14})");
 			
-		 String s1 = MiscFunctions.removeMultipleSpaces(ss[1]);
+		 String toLine = MiscFunctions.removeMultipleSpaces(ss[1]);
 			
-			System.out.println("Pattern value is "+r);
-			 Matcher m1 = r1.matcher(s1);
+			System.out.println("Pattern value is "+fromPattern);
+			 Matcher toMatcher = toPattern.matcher(toLine);
 			
-			if(!m1.find()){
+			if(!toMatcher.find()){
 				
-				 r1 = Pattern.compile("TO ([0-9\\\\\\\\-\\\\\\\\(\\\\\\\\) ]{2,14})");
-				   m1 = r1.matcher(s1);
+				 toPattern = Pattern.compile("TO ([0-9\\\\\\\\-\\\\\\\\(\\\\\\\\) ]{2,14})");
+				   toMatcher = toPattern.matcher(toLine);
 				  
-				   m1.find();
-				   System.out.println("Value of M is "+m1);
+				   toMatcher.find();
+				   System.out.println("Value of M is "+toMatcher);
 				
 			}
 			
 			
-			to = m1.group(1).trim();
+			to = toMatcher.group(1).trim();
 			
 			System.out.println(to+"##################################");
 	}

@@ -46,30 +46,30 @@ public class Iaed044Record extends IAEDItem_DTO
 		
 		// Matched against the raw line, so exactly three spaces must sit between RTG and FROM.
 		// Zero digits are accepted.
-		Pattern r = Pattern.compile("CHECKING ACCT2 TRAN RTG   FROM ([ 0-9]{0,10})");
+		Pattern fromPattern = Pattern.compile("CHECKING ACCT2 TRAN RTG   FROM ([ 0-9]{0,10})");
 		
-		System.out.println("Pattern value is "+r);
-		Matcher m = r.matcher(ss[0]);
+		System.out.println("Pattern value is "+fromPattern);
+		Matcher fromMatcher = fromPattern.matcher(ss[0]);
 		
 		// The result of find() is not checked. With no match, group(1) throws
 		// IllegalStateException.
-		m.find();
+		fromMatcher.find();
 		
 		
-		from = m.group(1).trim();
+		from = fromMatcher.group(1).trim();
 		
 		System.out.println(from+"@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@");
 		
 
 		// No space is needed after TO and zero digits are accepted, so any "TO" on the raw second
 		// line matches.
-		Pattern r1 = Pattern.compile("TO([ 0-9]{0,20})");
-		   Matcher m1 = r1.matcher(ss[1]);
+		Pattern toPattern = Pattern.compile("TO([ 0-9]{0,20})");
+		   Matcher toMatcher = toPattern.matcher(ss[1]);
 		  
-		   m1.find();
+		   toMatcher.find();
 		   
 			
-			to = m1.group(1).trim();
+			to = toMatcher.group(1).trim();
 			
 			System.out.println(to+"##################################");
 	}
