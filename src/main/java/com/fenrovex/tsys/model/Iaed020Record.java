@@ -48,20 +48,20 @@ public class Iaed020Record extends IAEDItem_DTO
 		String[] ss = this.data.split("\n");
 		for (String s : ss)
 		{
-			String s1 = s.substring(0,41);
-			String s2 = s.substring(41);
-			System.out.println("s1="+s1);
-			System.out.println("s2="+s2);
+			String fromHalf = s.substring(0,41);
+			String toHalf = s.substring(41);
+			System.out.println("s1="+fromHalf);
+			System.out.println("s2="+toHalf);
 		}
 		
 		
 		// the "from" address is in the first 41 columns, the "to" address follows
-		String s1 = ss[0].substring(0,41).trim();
-		String s2 = ss[0].substring(41).trim();
+		String fromHalf = ss[0].substring(0,41).trim();
+		String toHalf = ss[0].substring(41).trim();
 		
 		
 		// Both headers must match exactly after trimming, or the item is rejected.
-		if(!s1.equals("CUSTOMER ADDRESS FROM") || !s2.equals("CUSTOMER ADDRESS TO")){
+		if(!fromHalf.equals("CUSTOMER ADDRESS FROM") || !toHalf.equals("CUSTOMER ADDRESS TO")){
 			
 			throw new InvalidIaedItemException();
 		}
@@ -73,58 +73,58 @@ public class Iaed020Record extends IAEDItem_DTO
 		
 		//next line is "addr code" and "Mod date"
 		
-		s1 = ss[1].substring(0,41).trim();
-		s2 = ss[1].substring(41).trim();
+		fromHalf = ss[1].substring(0,41).trim();
+		toHalf = ss[1].substring(41).trim();
 		
 		// Code is 0–1, description is 3–10 and the mod date is from 12 on. Each trimmed half must
 		// be at least 12 characters long.
-		fromAddr.setAddrCode(s1.substring(0, 2).trim());
-		toAddr.setAddrCode(s2.substring(0, 2).trim());
+		fromAddr.setAddrCode(fromHalf.substring(0, 2).trim());
+		toAddr.setAddrCode(toHalf.substring(0, 2).trim());
 		
-		fromAddr.setAddrDesc(s1.substring(3, 11).trim());
-		toAddr.setAddrDesc(s2.substring(3, 11).trim());
+		fromAddr.setAddrDesc(fromHalf.substring(3, 11).trim());
+		toAddr.setAddrDesc(toHalf.substring(3, 11).trim());
 		
-		fromAddr.setModDate(s1.substring(12).trim());
-		toAddr.setModDate(s2.substring(12).trim());
+		fromAddr.setModDate(fromHalf.substring(12).trim());
+		toAddr.setModDate(toHalf.substring(12).trim());
 		
 		
 		//"Address Line 1"
 		
 		
-		s1 = ss[2].substring(0,41).trim();
-		s2 = ss[2].substring(41).trim();
+		fromHalf = ss[2].substring(0,41).trim();
+		toHalf = ss[2].substring(41).trim();
 		
-		fromAddr.setAddrLine1(s1.trim());
-		toAddr.setAddrLine1(s2.trim());
+		fromAddr.setAddrLine1(fromHalf.trim());
+		toAddr.setAddrLine1(toHalf.trim());
 		
 		
 		//Line 3 is City State/Prov etc
 		
-		s1 = ss[3].substring(0,41).trim();
-		s2 = ss[3].substring(41).trim();
+		fromHalf = ss[3].substring(0,41).trim();
+		toHalf = ss[3].substring(41).trim();
 		
 		// City is 0–19, province is 20–21 and the postal code is from 23 on. Each trimmed half
 		// must be at least 23 characters long.
-		fromAddr.setCity(s1.substring(0,20).trim());
-		toAddr.setCity(s2.substring(0,20).trim());
+		fromAddr.setCity(fromHalf.substring(0,20).trim());
+		toAddr.setCity(toHalf.substring(0,20).trim());
 		
-		fromAddr.setProv(s1.substring(20,22).trim());
-		toAddr.setProv(s2.substring(20,22).trim());
+		fromAddr.setProv(fromHalf.substring(20,22).trim());
+		toAddr.setProv(toHalf.substring(20,22).trim());
 		
-		fromAddr.setPostalCode(s1.substring(23).trim());
-		toAddr.setPostalCode(s2.substring(23).trim());
+		fromAddr.setPostalCode(fromHalf.substring(23).trim());
+		toAddr.setPostalCode(toHalf.substring(23).trim());
 		
 		//Line 4 is Country etc
 		
-		s1 = ss[4].substring(0,41).trim();
-		s2 = ss[4].substring(41).trim();
+		fromHalf = ss[4].substring(0,41).trim();
+		toHalf = ss[4].substring(41).trim();
 		
 		// Country is 0–1 and code1 is from 3 on. Each trimmed half needs at least 3 characters.
-		fromAddr.setCountry(s1.substring(0,2).trim());
-		toAddr.setCountry(s2.substring(0,2).trim());
+		fromAddr.setCountry(fromHalf.substring(0,2).trim());
+		toAddr.setCountry(toHalf.substring(0,2).trim());
 		
-		fromAddr.setCode1(s1.substring(3).trim());
-		toAddr.setCode1(s2.substring(3).trim());
+		fromAddr.setCode1(fromHalf.substring(3).trim());
+		toAddr.setCode1(toHalf.substring(3).trim());
 		
 		System.out.println("fromAddr="+fromAddr);
 		System.out.println("\ntoAddr="+toAddr);
