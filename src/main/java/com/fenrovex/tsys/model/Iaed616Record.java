@@ -38,14 +38,14 @@ public class Iaed616Record
 		Pattern pattern = Pattern
 				.compile("ENHANCEMENT ENROLLMENT {1,50}([0-9]{16}).{1,100}");
 		// Each line goes through MiscFunctions.removeMultipleSpaces before matching.
-		String first_regex = MiscFunctions.removeMultipleSpaces(arr[0]);
+		String firstLine = MiscFunctions.removeMultipleSpaces(arr[0]);
 		System.out.println("Pattern value is " + pattern);
-		Matcher matcher = pattern.matcher(first_regex);
+		Matcher matcher = pattern.matcher(firstLine);
 		if (!matcher.find())
 		{
 			pattern = Pattern
 					.compile("ENHANCEMENT ENROLLMENT {1,50}([0-9]{16}).{1,100}");
-			matcher = pattern.matcher(first_regex);
+			matcher = pattern.matcher(firstLine);
 			matcher.find();
 			System.out.println("Value of M is " + matcher);
 		}
@@ -55,13 +55,13 @@ public class Iaed616Record
 		
 		// The code is 2 to 6 digits or upper-case letters; "ENHANCEMENT PCTRAV" gives "PCTRAV".
 		Pattern p_enhancement = Pattern.compile("ENHANCEMENT {1,10}([0-9A-Z]{2,6}).{0,100}");
-		String second_regex = MiscFunctions.removeMultipleSpaces(arr[1]);
+		String secondLine = MiscFunctions.removeMultipleSpaces(arr[1]);
 		System.out.println("Pattern value is " + p_enhancement);
-		Matcher m_enhancement = p_enhancement.matcher(second_regex);
+		Matcher m_enhancement = p_enhancement.matcher(secondLine);
 		if (!m_enhancement.find())
 		{
 			p_enhancement = Pattern.compile("ENHANCEMENT {1,10}([0-9A-Z]{2,6}).{0,100}");
-			m_enhancement = p_enhancement.matcher(second_regex);
+			m_enhancement = p_enhancement.matcher(secondLine);
 			m_enhancement.find();
 			System.out.println("Value of M is " + m_enhancement);
 		}
@@ -71,13 +71,13 @@ public class Iaed616Record
 		
 		// Takes everything after PLAN and its spaces, up to 100 characters, so "PLAN B" gives "B".
 		Pattern p_plan = Pattern.compile("PLAN {1,10}(.{1,100})");
-		String third_regex = MiscFunctions.removeMultipleSpaces(arr[2]);
+		String thirdLine = MiscFunctions.removeMultipleSpaces(arr[2]);
 		System.out.println("Pattern value is " + p_plan);
-		Matcher m_plan = p_plan.matcher(third_regex);
+		Matcher m_plan = p_plan.matcher(thirdLine);
 		if (!m_plan.find())
 		{
 			p_plan = Pattern.compile("PLAN {1,10}(.{1,100})");
-			m_plan = p_plan.matcher(third_regex);
+			m_plan = p_plan.matcher(thirdLine);
 			m_plan.find();
 			System.out.println("Value of M is " + m_plan);
 		}
