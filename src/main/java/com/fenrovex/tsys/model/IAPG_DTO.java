@@ -36,13 +36,12 @@ public class IAPG_DTO implements Serializable {
 		return prevCycleQualPurchAmt;
 	}
 	/**
-	 * @param discountAmt The prevCycleQualPurchAmt to set.
+	 * @param prevCycleQualPurchAmt The prevCycleQualPurchAmt to set.
 	 */
-	public void setPrevCycleQualPurchAmt(String discountAmt) {
+	public void setPrevCycleQualPurchAmt(String prevCycleQualPurchAmt) {
 		// The setter takes text and wraps it in a new CTFSMoney, so the setter and getter types
-		// differ; the parameter name discountAmt refers only to this argument, not to the
-		// discountAmt field.
-		this.prevCycleQualPurchAmt = new CTFSMoney(discountAmt);
+		// differ.
+		this.prevCycleQualPurchAmt = new CTFSMoney(prevCycleQualPurchAmt);
 	}
 	/**
 	 * @return Returns the baseDiscount.
