@@ -54,9 +54,9 @@ public class IRSS_DTO implements Serializable {
 		IRSSItem_DTO ret = null;
 		if (irssList == null)
 			return null;
-		for (IRSSItem_DTO irssITem : irssList)
-			if (irssITem.getScoreName() == scoreName) {
-				ret = irssITem;
+		for (IRSSItem_DTO irssItem : irssList)
+			if (irssItem.getScoreName() == scoreName) {
+				ret = irssItem;
 				break;
 			}
 		return ret;
@@ -68,9 +68,9 @@ public class IRSS_DTO implements Serializable {
 
 		if (irssList == null)
 			return null;
-		for (IRSSItem_DTO irssITem : irssList)
-			if (irssITem.getType().equals(type)) {
-				ret = irssITem;
+		for (IRSSItem_DTO irssItem : irssList)
+			if (irssItem.getType().equals(type)) {
+				ret = irssItem;
 				break;
 			}
 		if (ret == null && !irssList.isEmpty())
@@ -84,9 +84,9 @@ public class IRSS_DTO implements Serializable {
 
 		if (irssList == null)
 			return null;
-		for (IRSSItem_DTO irssITem : irssList)
-			if (irssITem.getScore().equals(score)) {
-				ret = irssITem;
+		for (IRSSItem_DTO irssItem : irssList)
+			if (irssItem.getScore().equals(score)) {
+				ret = irssItem;
 				break;
 			}
 		if (ret == null && !irssList.isEmpty())
@@ -102,9 +102,9 @@ public class IRSS_DTO implements Serializable {
 
 		if (irssList == null)
 			return null;
-		for (IRSSItem_DTO irssITem : irssList)
-			if (format.format(irssITem.getDate()).equals(date)) {
-				ret = irssITem;
+		for (IRSSItem_DTO irssItem : irssList)
+			if (format.format(irssItem.getDate()).equals(date)) {
+				ret = irssItem;
 				break;
 			}
 		if (ret == null && !irssList.isEmpty())
