@@ -165,15 +165,15 @@ public class IFRDScreen extends BaseScreen {
 		Pattern pat = Pattern.compile(" [Q]{0,1}([0-9]{2}/[0-9]{2}/[0-9]{2} [0-9]{2}:[0-9]{2})");			
 		Matcher matcher = pat.matcher(fullscreen.substring(index, index + 100));
 		matcher.find();
-		String d = matcher.group(1);
-		item.setTranDateTime(d);
+		String dateTime = matcher.group(1);
+		item.setTranDateTime(dateTime);
 		System.out.println("ITEM TRANDATE=" + item.getTranDateTime());
 		if (afterDate != null && item.getTranDateTime().before(afterDate)) return null;
 		if (beforeDate != null && item.getTranDateTime().after(beforeDate)) return null;
 				
 		// Fields sit at fixed offsets from the 14-character date text, e.g. source at +15 for 5
 		// characters, amount at +21 for 10, MCC at +68 for 4.
-		index = fullscreen.indexOf(d);
+		index = fullscreen.indexOf(dateTime);
 		item.setTranSrc(fullscreen.substring(index+15, index+15+5).trim());
 		item.setTranAmount(fullscreen.substring(index+21, index+21+10).trim());
 		item.setTranResponse(fullscreen.substring(index+32, index+32+16).trim());
@@ -235,16 +235,16 @@ public class IFRDScreen extends BaseScreen {
 	}
 	private int startIndex = -1;
 	/**
-	 * Returns the trimmed text after s1 up to the next s2 found at or after s1. With no s2 it ends
-	 * 20 characters from the start of s1, so for "TKN" the value is the 17 characters after the
-	 * label.
+	 * Returns the trimmed text after label up to the next nextLabel found at or after label. With
+	 * no nextLabel it ends 20 characters from the start of label, so for "TKN" the value is the 17
+	 * characters after the label.
 	 */
-	private String valBetween(String fullscreen, String s1, String s2) {
+	private String valBetween(String fullscreen, String label, String nextLabel) {
 		startIndex = startIndex == -1 ? 0 : startIndex;
-		int i1 = fullscreen.indexOf(s1, startIndex);
-		startIndex = i1;
-		int i2 = s2 == null ? i1 + 20 : fullscreen.indexOf(s2, i1);
-		return fullscreen.substring(i1 + s1.length(), i2).trim();
+		int labelIndex = fullscreen.indexOf(label, startIndex);
+		startIndex = labelIndex;
+		int endIndex = nextLabel == null ? labelIndex + 20 : fullscreen.indexOf(nextLabel, labelIndex);
+		return fullscreen.substring(labelIndex + label.length(), endIndex).trim();
 	}
 	/**
 	 * Nothing is updated on this screen; update returns null.
