@@ -45,31 +45,31 @@ public class IAPSScreen extends BaseScreen{
 	public IAPS_DTO scrape(Object data) {
 		ScrapeIAPS scrapeIAPS = (ScrapeIAPS) data;
 		Set<IAPSTransaction_DTO> loadedTransactions = new HashSet<IAPSTransaction_DTO>();
-		IAPS_DTO IAPS =  new IAPS_DTO();
-		IAPSTransaction_DTO DTO;
+		IAPS_DTO iaps =  new IAPS_DTO();
+		IAPSTransaction_DTO transaction;
 
 		log.info("Entering IAPS scrape"); 
 
 		// The summary fields come from the statement shown on arrival, before any month is typed
 		// in.
-		IAPS.setMinPayment(utils.getStringfromTSYS(3,  47,  15));
-		IAPS.setStatementDate(utils.getStringfromTSYS(3,  73,  8)); 
-		IAPS.setDueDate(utils.getStringfromTSYS(4,  73,  8));
-		IAPS.setPrevBalance(utils.getStringfromTSYS(15,  69,  12));
-		IAPS.setPurchases(utils.getStringfromTSYS(16,  69,  12));
-		IAPS.setCash(utils.getStringfromTSYS(17,  69,  12));
-		IAPS.setLateFees(utils.getStringfromTSYS(18,  69,  12));
-		IAPS.setOtherFees(utils.getStringfromTSYS(19,  69,  12));
-		IAPS.setFinCharges(utils.getStringfromTSYS(20,  69,  12));
-		IAPS.setPayments(utils.getStringfromTSYS(21,  69,  12));
-		IAPS.setNewBalance(utils.getStringfromTSYS(22,  69,  12));
+		iaps.setMinPayment(utils.getStringfromTSYS(3,  47,  15));
+		iaps.setStatementDate(utils.getStringfromTSYS(3,  73,  8)); 
+		iaps.setDueDate(utils.getStringfromTSYS(4,  73,  8));
+		iaps.setPrevBalance(utils.getStringfromTSYS(15,  69,  12));
+		iaps.setPurchases(utils.getStringfromTSYS(16,  69,  12));
+		iaps.setCash(utils.getStringfromTSYS(17,  69,  12));
+		iaps.setLateFees(utils.getStringfromTSYS(18,  69,  12));
+		iaps.setOtherFees(utils.getStringfromTSYS(19,  69,  12));
+		iaps.setFinCharges(utils.getStringfromTSYS(20,  69,  12));
+		iaps.setPayments(utils.getStringfromTSYS(21,  69,  12));
+		iaps.setNewBalance(utils.getStringfromTSYS(22,  69,  12));
 
-		String i6RefNum = null;
-		String i6DBAName = null;
-		CTFSMoney i6Amuont = null;
+		String firstRefNum = null;
+		String firstDBAName = null;
+		CTFSMoney firstAmount = null;
 
 		// Must run after setStatementDate, because the start month is derived from that date.
-		LocalDate startMonth = getTransDetls(IAPS);
+		LocalDate startMonth = getStartMonth(iaps);
 		// Only 2, 3 or 4 change the number of months read; any other value, or null data, reads
 		// one month.
 		int pagesToRead=1;
@@ -110,34 +110,34 @@ public class IAPSScreen extends BaseScreen{
 			for (int i = 7; i < 15; i++) {
 				log.info("i val: " + i);
 				if (i<14) {
-					DTO = getTransDetls(i);
-					if (DTO==null) {
+					transaction = getTransDetls(i);
+					if (transaction==null) {
 						log.info("No more entries to scrape");
 						break;
 					}
 					
 					// The set spans every month and page. A row already seen means the screen is
 					// repeating, so the current month stops.
-					if (!loadedTransactions.add(DTO)) {
-						log.info("We've already seen the refNum=" + DTO.getReferenceNumber() + ". We are repeating. Exiting.");
+					if (!loadedTransactions.add(transaction)) {
+						log.info("We've already seen the refNum=" + transaction.getReferenceNumber() + ". We are repeating. Exiting.");
 						break;
 					}
 
 					// Keeps the first row of each page so nextPage can tell when PF8 has actually
 					// changed the screen.
 					if (i==7) {
-						i6RefNum = DTO.getReferenceNumber();
-						i6DBAName = DTO.getDbaName();
-						i6Amuont= DTO.getAmount(); 
+						firstRefNum = transaction.getReferenceNumber();
+						firstDBAName = transaction.getDbaName();
+						firstAmount= transaction.getAmount(); 
 					}
-					IAPS.addTransaction(DTO);
+					iaps.addTransaction(transaction);
 				}
 
 
 				if (i>13 && utils.getStringfromTSYS(14, 75, 4).contains("MORE")) {
 					//Next page
 
-					if (!nextPage(i6RefNum, i6DBAName, i6Amuont.getMoneyLong())) {
+					if (!nextPage(firstRefNum, firstDBAName, firstAmount.getMoneyLong())) {
 						log.info("All transactions scraped");
 						break;
 					} else {
@@ -148,8 +148,8 @@ public class IAPSScreen extends BaseScreen{
 			}//for
 		}//for
 
-		log.info("Exiting IAPS scrape iaps=" + IAPS);
-		return IAPS;
+		log.info("Exiting IAPS scrape iaps=" + iaps);
+		return iaps;
 	}
 
 	/**
@@ -194,14 +194,14 @@ public class IAPSScreen extends BaseScreen{
 	 * Picks the month to start from. With a statement date on the 15th, today being the 20th
 	 * starts this month, and the 10th starts last month. The statement date must already be set.
 	 */
-	private LocalDate getTransDetls(IAPS_DTO IAPS) {
+	private LocalDate getStartMonth(IAPS_DTO iaps) {
 
 		//Get this month's date
 		LocalDate today = LocalDate.now(); //get today's system date.
 		int todayDate = today.getDayOfMonth();
 
 		//Get Statement Date from the scraped IAPS data
-		Date date = IAPS.getStatementDate();
+		Date date = iaps.getStatementDate();
 		LocalDate statementDate = date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate(); //convert the statement date to a LocalDate
 		int cycleDate = statementDate.getDayOfMonth();
 

@@ -33,15 +33,15 @@ public class IARTScreen extends BaseScreen {
 	@Override
 	public IART_DTO scrape(Object data) {
 		IART_DTO records = new IART_DTO();
-		IARTTransaction_DTO DTO;
+		IARTTransaction_DTO transaction;
 		
 		// Retrieve all items from Tsys on the screen, max 11, min 0
 		
 		for (int i=12; i<23; i++) {
 			// Reads rows 12 to 22, so at most 11 items. The first blank row ends the list.
-			DTO=getItem(i);
-			if (DTO!=null) {
-				records.addTransaction(DTO);
+			transaction=getItem(i);
+			if (transaction!=null) {
+				records.addTransaction(transaction);
 			} else {
 				break;
 			}
@@ -54,7 +54,7 @@ public class IARTScreen extends BaseScreen {
 	}
 
 	private IARTTransaction_DTO getItem(int row) {
-		IARTTransaction_DTO DTO;
+		IARTTransaction_DTO transaction;
 		String val;
 				
 		log.info("Getting item from row=" + row);
@@ -67,17 +67,17 @@ public class IARTScreen extends BaseScreen {
 			return null;
 		}
 
-		DTO=new IARTTransaction_DTO();
+		transaction=new IARTTransaction_DTO();
 		// Unlike the check above, these fields are stored untrimmed, with their screen padding.
-		DTO.setTranType(utils.getStringfromTSYS(row, 4, 4));
-		DTO.setPostDate(utils.getStringfromTSYS(row, 14, 10));
-		DTO.setExpireDate(utils.getStringfromTSYS(row, 25, 10));
-		DTO.setOriginalAmount(utils.getStringfromTSYS(row, 38, 9));
-		DTO.setBalanceOutstanding(utils.getStringfromTSYS(row, 48, 9));
-		DTO.setFinanceCharge(utils.getStringfromTSYS(row, 62, 8));
-		DTO.setActualExpireDate(utils.getStringfromTSYS(row, 71, 10));
+		transaction.setTranType(utils.getStringfromTSYS(row, 4, 4));
+		transaction.setPostDate(utils.getStringfromTSYS(row, 14, 10));
+		transaction.setExpireDate(utils.getStringfromTSYS(row, 25, 10));
+		transaction.setOriginalAmount(utils.getStringfromTSYS(row, 38, 9));
+		transaction.setBalanceOutstanding(utils.getStringfromTSYS(row, 48, 9));
+		transaction.setFinanceCharge(utils.getStringfromTSYS(row, 62, 8));
+		transaction.setActualExpireDate(utils.getStringfromTSYS(row, 71, 10));
 			
-		return DTO;		
+		return transaction;		
 	}
 
 	@Override
