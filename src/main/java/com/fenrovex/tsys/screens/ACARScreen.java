@@ -25,12 +25,12 @@ public class ACARScreen extends BaseScreen {
 	public ACAR_DTO scrape(Object o) {
 		// The argument is ignored and nothing is read from the screen; the result always reports
 		// success.
-		ACAR_DTO mamo = new ACAR_DTO();
-		mamo.setResultCode("Success");
-		mamo.setResultMsg("True");
+		ACAR_DTO acar = new ACAR_DTO();
+		acar.setResultCode("Success");
+		acar.setResultMsg("True");
 
-		log.info("Returning mamo=" + mamo);
-		return mamo;
+		log.info("Returning mamo=" + acar);
+		return acar;
 	}
 
 	@Override

@@ -797,8 +797,8 @@ public class ADMScreen extends BaseScreen
 		utils.keyEntry();
 		utils.keyEntry();
 		
-		String AccountNumber = utils.getStringfromTSYS(16, 37, 16);
-		System.out.println(AccountNumber);
+		String accountNumber = utils.getStringfromTSYS(16, 37, 16);
+		System.out.println(accountNumber);
 
 		
 		//Go to NEXT

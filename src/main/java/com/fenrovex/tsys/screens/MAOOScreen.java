@@ -24,18 +24,18 @@ public class MAOOScreen extends BaseScreen {
 	
 	@Override
     public MAOO_DTO scrape(Object o) {
-    	MAOO_DTO maooScreen = new MAOO_DTO();
+    	MAOO_DTO maoo = new MAOO_DTO();
     	
 		log.info("Entering scrape MAMM");
 		// Each opt-out choice is a single character in column 64, on rows 6 to 13 in this order.
-		maooScreen.setImarketing(utils.getStringfromTSYS(6, 64, 1));
-		maooScreen.setTeleMarketing(utils.getStringfromTSYS(7, 64, 1));
-		maooScreen.setDirectMarketing(utils.getStringfromTSYS(8, 64, 1));
-		maooScreen.setStatementMessage(utils.getStringfromTSYS(9, 64, 1));
-		maooScreen.setEmailMarketing(utils.getStringfromTSYS(10, 64, 1));
-		maooScreen.setCanadaLifeOffers(utils.getStringfromTSYS(11, 64, 1));
-		maooScreen.setInboundOffers(utils.getStringfromTSYS(12, 64, 1));
-		maooScreen.setOnlineOffers(utils.getStringfromTSYS(13, 64, 1));
+		maoo.setImarketing(utils.getStringfromTSYS(6, 64, 1));
+		maoo.setTeleMarketing(utils.getStringfromTSYS(7, 64, 1));
+		maoo.setDirectMarketing(utils.getStringfromTSYS(8, 64, 1));
+		maoo.setStatementMessage(utils.getStringfromTSYS(9, 64, 1));
+		maoo.setEmailMarketing(utils.getStringfromTSYS(10, 64, 1));
+		maoo.setCanadaLifeOffers(utils.getStringfromTSYS(11, 64, 1));
+		maoo.setInboundOffers(utils.getStringfromTSYS(12, 64, 1));
+		maoo.setOnlineOffers(utils.getStringfromTSYS(13, 64, 1));
 		
 		// This poll runs after the reads above, so it does not hold them back. It waits up to
 		// about 25 seconds.
@@ -49,11 +49,11 @@ public class MAOOScreen extends BaseScreen {
 			MiscFunctions.sleep(250);
 		}
     	
-		maooScreen.setResultCode("Success");
-		maooScreen.setResultMsg("True");
+		maoo.setResultCode("Success");
+		maoo.setResultMsg("True");
 
-		log.info("Returning scrape macd=" + maooScreen);
-    	return maooScreen;
+		log.info("Returning scrape macd=" + maoo);
+    	return maoo;
     }
 
 	@Override

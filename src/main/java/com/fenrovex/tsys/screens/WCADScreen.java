@@ -44,55 +44,55 @@ public class WCADScreen extends BaseScreen
 	{
 		// Each field comes from a fixed screen position, so if the screen layout moves, these
 		// coordinates must change with it.
-		WCAD_DTO WCAD = new WCAD_DTO();
+		WCAD_DTO wcad = new WCAD_DTO();
 
-		WCAD.setCity(utils.getStringfromTSYS(7, 2, 19));
-		WCAD.setCountry(utils.getStringfromTSYS(6, 34, 2));
-		WCAD.setAddressLine1(utils.getStringfromTSYS(5, 2, 37));
-		WCAD.setProvince(utils.getStringfromTSYS(7, 22, 10));
-		WCAD.setPostalCode(utils.getStringfromTSYS(7, 32, 7));
-		WCAD.setPhoneNumber(utils.getStringfromTSYS(11, 5, 10));
-		WCAD.setStatusCode1(utils.getStringfromTSYS(2, 64, 4));
-		WCAD.setStatusCode2(utils.getStringfromTSYS(2, 69, 4));
-		WCAD.setStatusCode3(utils.getStringfromTSYS(2, 74, 4));
-		WCAD.setStatusCodes(utils.getStringfromTSYS(2, 79, 2));
-		WCAD.setMergedAddress(utils.getStringfromTSYS(6, 2, 32));
-		WCAD.setEmployer(utils.getStringfromTSYS(8, 2, 31));
-		WCAD.setPdNumber(utils.getStringfromTSYS(2, 69, 4));
-		WCAD.setQueueID(utils.getStringfromTSYS(2, 22, 6));
-		WCAD.setBalance(utils.getStringfromTSYS(3, 47, 9));
-		WCAD.setPastDue(utils.getStringfromTSYS(4, 47, 9));
-		WCAD.setOverLimit(utils.getStringfromTSYS(5, 47, 9));
-		WCAD.setLimit(utils.getStringfromTSYS(6, 47, 9));
-		WCAD.setFixedPayment(utils.getStringfromTSYS(7, 45, 11));
-		WCAD.setDue(utils.getStringfromTSYS(8, 47, 9));
-		WCAD.setDueDate(utils.getStringfromTSYS(8, 58, 6));
-		WCAD.setCycle(utils.getStringfromTSYS(9, 39, 3));
-		WCAD.setStatementCounter(utils.getStringfromTSYS(10, 39, 3));
-		WCAD.setOpen(utils.getStringfromTSYS(3, 64, 6));
-		WCAD.setNc1(utils.getStringfromTSYS(13, 6, 1));
-		WCAD.setNsfCounter(utils.getStringfromTSYS(13, 39, 3));
-		WCAD.setAgency(utils.getStringfromTSYS(16, 8, 6));
-		WCAD.setInsurance(utils.getStringfromTSYS(14, 41, 1));
-		WCAD.setLastPaymentDate(utils.getStringfromTSYS(4, 64, 6));
-		WCAD.setLastPayment(utils.getStringfromTSYS(4, 71, 10));
-		WCAD.setLastPurchaseDate(utils.getStringfromTSYS(5, 64, 6));
-		WCAD.setLastPurchase(utils.getStringfromTSYS(5, 71, 10));
-		WCAD.setLanguage(utils.getStringfromTSYS(15, 11, 3));
-		WCAD.setClient(utils.getStringfromTSYS(1, 64, 4));
-		WCAD.setNotes(utils.getStringfromTSYS(4, 45, 11));
+		wcad.setCity(utils.getStringfromTSYS(7, 2, 19));
+		wcad.setCountry(utils.getStringfromTSYS(6, 34, 2));
+		wcad.setAddressLine1(utils.getStringfromTSYS(5, 2, 37));
+		wcad.setProvince(utils.getStringfromTSYS(7, 22, 10));
+		wcad.setPostalCode(utils.getStringfromTSYS(7, 32, 7));
+		wcad.setPhoneNumber(utils.getStringfromTSYS(11, 5, 10));
+		wcad.setStatusCode1(utils.getStringfromTSYS(2, 64, 4));
+		wcad.setStatusCode2(utils.getStringfromTSYS(2, 69, 4));
+		wcad.setStatusCode3(utils.getStringfromTSYS(2, 74, 4));
+		wcad.setStatusCodes(utils.getStringfromTSYS(2, 79, 2));
+		wcad.setMergedAddress(utils.getStringfromTSYS(6, 2, 32));
+		wcad.setEmployer(utils.getStringfromTSYS(8, 2, 31));
+		wcad.setPdNumber(utils.getStringfromTSYS(2, 69, 4));
+		wcad.setQueueID(utils.getStringfromTSYS(2, 22, 6));
+		wcad.setBalance(utils.getStringfromTSYS(3, 47, 9));
+		wcad.setPastDue(utils.getStringfromTSYS(4, 47, 9));
+		wcad.setOverLimit(utils.getStringfromTSYS(5, 47, 9));
+		wcad.setLimit(utils.getStringfromTSYS(6, 47, 9));
+		wcad.setFixedPayment(utils.getStringfromTSYS(7, 45, 11));
+		wcad.setDue(utils.getStringfromTSYS(8, 47, 9));
+		wcad.setDueDate(utils.getStringfromTSYS(8, 58, 6));
+		wcad.setCycle(utils.getStringfromTSYS(9, 39, 3));
+		wcad.setStatementCounter(utils.getStringfromTSYS(10, 39, 3));
+		wcad.setOpen(utils.getStringfromTSYS(3, 64, 6));
+		wcad.setNc1(utils.getStringfromTSYS(13, 6, 1));
+		wcad.setNsfCounter(utils.getStringfromTSYS(13, 39, 3));
+		wcad.setAgency(utils.getStringfromTSYS(16, 8, 6));
+		wcad.setInsurance(utils.getStringfromTSYS(14, 41, 1));
+		wcad.setLastPaymentDate(utils.getStringfromTSYS(4, 64, 6));
+		wcad.setLastPayment(utils.getStringfromTSYS(4, 71, 10));
+		wcad.setLastPurchaseDate(utils.getStringfromTSYS(5, 64, 6));
+		wcad.setLastPurchase(utils.getStringfromTSYS(5, 71, 10));
+		wcad.setLanguage(utils.getStringfromTSYS(15, 11, 3));
+		wcad.setClient(utils.getStringfromTSYS(1, 64, 4));
+		wcad.setNotes(utils.getStringfromTSYS(4, 45, 11));
 		
-		WCAD.setAc(utils.getStringfromTSYS(22, 5, 2));
-		WCAD.setRs(utils.getStringfromTSYS(22, 11, 2));
-		WCAD.setNextWorkDay(utils.getStringfromTSYS(22, 38, 6));
-		WCAD.setSsn(utils.getStringfromTSYS(10, 6, 9));
+		wcad.setAc(utils.getStringfromTSYS(22, 5, 2));
+		wcad.setRs(utils.getStringfromTSYS(22, 11, 2));
+		wcad.setNextWorkDay(utils.getStringfromTSYS(22, 38, 6));
+		wcad.setSsn(utils.getStringfromTSYS(10, 6, 9));
 		
 		
 		// Success is always reported; none of the values read above are checked.
-		WCAD.setResultCode("Success");
-		WCAD.setResultMsg("True");
+		wcad.setResultCode("Success");
+		wcad.setResultMsg("True");
 
-		return WCAD;
+		return wcad;
 	}
 
 	@Override

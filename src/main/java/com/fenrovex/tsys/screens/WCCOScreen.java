@@ -36,16 +36,16 @@ public class WCCOScreen extends BaseScreen
 	@Override
 	public WCCO_DTO scrape(Object object)
 	{
-		WCCO_DTO WCCO = new WCCO_DTO();
+		WCCO_DTO wcco = new WCCO_DTO();
 		log.info("Entering scrape");
 		
-		WCCO.setChargeOff(utils.getStringfromTSYS(2, 72, 8));
+		wcco.setChargeOff(utils.getStringfromTSYS(2, 72, 8));
 		
-		WCCO.setResultCode("Success");
-		WCCO.setResultMsg("True");
+		wcco.setResultCode("Success");
+		wcco.setResultMsg("True");
 
-		log.info("Returning mcea="+WCCO);
-		return WCCO;
+		log.info("Returning mcea="+wcco);
+		return wcco;
 	}
 
 	@Override
@@ -75,8 +75,8 @@ public class WCCOScreen extends BaseScreen
 		// Sent whether or not removal was requested, so every update presses Enter at least once.
 		utils.keyEntry();
 		
-		WCCO_DTO mcea = scrape(null);
-		log.info("After update mcea=" + mcea);
+		WCCO_DTO vals = scrape(null);
+		log.info("After update mcea=" + vals);
 
 		return new UpdateComplete_DTO();
 	}

@@ -33,13 +33,13 @@ public class WCRCScreen extends BaseScreen
 	@Override
 	public WCRC_DTO scrape(Object object)
 	{
-		WCRC_DTO WCRC = new WCRC_DTO();
+		WCRC_DTO wcrc = new WCRC_DTO();
 
-		WCRC.setCorrespondeceId(utils.getStringfromTSYS(7, 9, 7));
+		wcrc.setCorrespondeceId(utils.getStringfromTSYS(7, 9, 7));
 		
-		log.info("WCRC--->"+WCRC);
+		log.info("WCRC--->"+wcrc);
 
-		return WCRC;
+		return wcrc;
 	}
 
 	@Override
