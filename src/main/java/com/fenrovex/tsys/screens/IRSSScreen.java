@@ -38,17 +38,17 @@ public class IRSSScreen extends BaseScreen {
 		// the date is stored untrimmed.
 		for (int row = 6; row < 21; row++) {
 			item = new IRSSItem_DTO();
-			String val1 = utils.getStringfromTSYS(row, 5, 24);
-			item.setScoreName(val1.trim());
-			String val2 = utils.getStringfromTSYS(row, 35, 5);
-			item.setType(val2.trim());
-			String val3 = utils.getStringfromTSYS(row, 46, 7);
-			item.setScore(val3.trim());
-			String val = utils.getStringfromTSYS(row, 58, 10);
-			item.setDate(val);
-			if (val1.trim().length() <= 0 ||
-				val2.trim().length() <= 0 ||
-				val3.trim().length() <= 0) break;
+			String scoreName = utils.getStringfromTSYS(row, 5, 24);
+			item.setScoreName(scoreName.trim());
+			String type = utils.getStringfromTSYS(row, 35, 5);
+			item.setType(type.trim());
+			String score = utils.getStringfromTSYS(row, 46, 7);
+			item.setScore(score.trim());
+			String date = utils.getStringfromTSYS(row, 58, 10);
+			item.setDate(date);
+			if (scoreName.trim().length() <= 0 ||
+				type.trim().length() <= 0 ||
+				score.trim().length() <= 0) break;
 			items.add(item);
 		}
 		irss.setIrssList(items);

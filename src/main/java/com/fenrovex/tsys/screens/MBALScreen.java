@@ -33,7 +33,7 @@ public class MBALScreen extends BaseScreen{
 
         int rowNum = 0;
 
-        ABC:
+        pages:
         while (true)
         {
             // Reads up to 12 rows, 11 through 22, one request per row, with the date starting at
@@ -50,7 +50,7 @@ public class MBALScreen extends BaseScreen{
                         utils.getStringfromTSYS(rowNum, 5, 1).trim().equals(" ") ||
                         utils.getStringfromTSYS(rowNum, 5, 1).trim().equals("*")) {
                     log.info("Read blank name, we are done.");
-                    break ABC;
+                    break pages;
                 }
 
                 if (utils.getStringfromTSYS(rowNum, 5, 1).trim() != null) {

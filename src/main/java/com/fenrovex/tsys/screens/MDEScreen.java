@@ -52,8 +52,8 @@ public class MDEScreen extends BaseScreen
 		String [] pans = mdePP.getPans();
 		long [] amounts = mdePP.getAmounts();
 	    String tcCode = "0101";
-	    String OPEN_BRACE = "";
-	    String CLOSE_BRACE = "";
+	    String openParen = "";
+	    String closeParen = "";
 	    boolean isPayments = false;
 	    // Payments use code 0108, wrap every amount in parentheses and also get a ledger key; any
 	    // other type uses 0101 with plain amounts.
@@ -61,8 +61,8 @@ public class MDEScreen extends BaseScreen
 	    {
 	     	tcCode = "0108";
 	     	isPayments = true;
-	     	OPEN_BRACE  = "(";
-	        CLOSE_BRACE = ")";
+	     	openParen  = "(";
+	        closeParen = ")";
 	    }
 	    SimpleDateFormat sdf = new SimpleDateFormat ("MMddyy" );
 	    // Formatted once, so every row carries the same date.
@@ -98,7 +98,7 @@ public class MDEScreen extends BaseScreen
 	            	log.info("Amount is " + amounts[k]);
 	            	// Amounts are in cents: 12345 becomes 123.45, or (123.45) for payments. The
 	            	// pattern drops a leading zero, so 5 becomes .05.
-	            	String amountString = OPEN_BRACE + new DecimalFormat("#.00").format(((double)amounts[k])/100.0) + CLOSE_BRACE;
+	            	String amountString = openParen + new DecimalFormat("#.00").format(((double)amounts[k])/100.0) + closeParen;
 	            	log.info("amountString=" + amountString);
 	            	utils.setTSYSStringValue(amountString, rowNum, 53, amountString.length());
 	            	MiscFunctions.sleep(300);
@@ -115,7 +115,7 @@ public class MDEScreen extends BaseScreen
 		            	k++;
 	      		}
 	      	}
-	      	String netAmountString = OPEN_BRACE + new DecimalFormat("#.00").format(((double)netAmount)/100.0) + CLOSE_BRACE;
+	      	String netAmountString = openParen + new DecimalFormat("#.00").format(((double)netAmount)/100.0) + closeParen;
 	      	log.info("netAmountString=" + netAmountString);
 	      	utils.setTSYSStringValue(netAmountString, 6, 62,  netAmountString.length());
 	      	utils.keyEntry();

@@ -36,7 +36,7 @@ public class MPMTScreen extends BaseScreen {
 	}
 
 	@Override
-	public MPMT_DTO scrape(Object pan) {
+	public MPMT_DTO scrape(Object o) {
 		
 		MPMT_DTO mpmt=new MPMT_DTO();
 		log.info("Entering scrape");

@@ -33,7 +33,7 @@ public class MPTIScreen extends BaseScreen {
 	}	
 	
 	@Override
-	public MPTI_DTO scrape(Object pan) {
+	public MPTI_DTO scrape(Object o) {
 		MPTI_DTO mpti=new MPTI_DTO();
 
 		// Status fields are four characters at column 31. Start and stop values are read as

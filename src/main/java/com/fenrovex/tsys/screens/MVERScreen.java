@@ -23,7 +23,7 @@ public class MVERScreen extends BaseScreen {
 	}
 
 	@Override
-	public MOLP_DTO scrape(Object pan) {
+	public MOLP_DTO scrape(Object o) {
 		// Nothing is scraped from this screen, so callers get null.
 		return null;
 	}

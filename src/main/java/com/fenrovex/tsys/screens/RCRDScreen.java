@@ -106,13 +106,13 @@ public class RCRDScreen extends BaseScreen {
 		if (updateRcrd.getUpdateType() == UpdateRCRD.updateType.setRequest) {
 			// Searches at most 100 pages for the requested PAN.
 			for (int i = 0; i < 100; i++) {
-				String pan1 = null;
+				String firstPan = null;
 				for (int j = 0; j < 2; j++) {
-					// The PAN is read at column 49 on rows 5 and 12. pan1 keeps the first one so
-					// the page change can be detected.
+					// The PAN is read at column 49 on rows 5 and 12. firstPan keeps the first one
+					// so the page change can be detected.
 					String pan = this.utils.getStringfromTSYS(5 + j * 7, 49, 16);
 					if (j == 0)
-						pan1 = pan;
+						firstPan = pan;
 					if (updateRcrd.getPan().equals(pan)) {
 						String val = this.utils.getStringfromTSYS(7 + j * 7, 54, 3);
 						// A non-blank value at column 54, two rows below the PAN, means a request
@@ -135,12 +135,12 @@ public class RCRDScreen extends BaseScreen {
 				}
 				// We didn't find it on this page, go to the next screen
 				this.utils.keyF8();
-				// Waits up to 50 × 250 ms for the first PAN to differ from pan1. END OF FILE
-				// REACHED on row 23 ends the search instead.
+				// Waits up to 50 × 250 ms for the first PAN to differ from firstPan. END OF
+				// FILE REACHED on row 23 ends the search instead.
 				for (int k = 0; k < 50; k++) {
 					MiscFunctions.sleep(250);
 					String pan = this.utils.getStringfromTSYS(5, 49, 16);
-					if (!pan.equals(pan1)) {
+					if (!pan.equals(firstPan)) {
 						log.info("Page changed");
 						break;
 					}

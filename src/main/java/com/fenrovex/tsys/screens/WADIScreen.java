@@ -30,7 +30,7 @@ public class WADIScreen extends BaseScreen {
 	}
 
 	@Override
-	public WADI_DTO scrape(Object pan) {
+	public WADI_DTO scrape(Object o) {
 		WADI_DTO wadi=new WADI_DTO();
 		
 		WADIItem_DTO item=null;
@@ -45,12 +45,12 @@ public class WADIScreen extends BaseScreen {
 			item=new WADIItem_DTO();
 
 			// The AC, RS and TCRSLV columns decide below whether the row counts as an item.
-			String val1=this.utils.getStringfromTSYS(i, 2,2);
-			item.setAC(val1.trim());
-			String val2=this.utils.getStringfromTSYS(i, 5,2);
-			item.setRS(val2.trim());
-			String val3=this.utils.getStringfromTSYS(i, 8,4);
-			item.setTCRSLV(val3.trim());
+			String ac=this.utils.getStringfromTSYS(i, 2,2);
+			item.setAC(ac.trim());
+			String rs=this.utils.getStringfromTSYS(i, 5,2);
+			item.setRS(rs.trim());
+			String tcrslv=this.utils.getStringfromTSYS(i, 8,4);
+			item.setTCRSLV(tcrslv.trim());
 			String val=this.utils.getStringfromTSYS(i, 14,8);
 			item.setDISPDT(val.trim());
 			val=this.utils.getStringfromTSYS(i, 23,17);
@@ -63,9 +63,9 @@ public class WADIScreen extends BaseScreen {
 			item.setType(val.trim());
 			
 			//stop at the first row with any of the key fields empty
-			if (val1.trim().length()<=0 ||
-					val2.trim().length()<=0 ||
-					val3.trim().length()<=0)
+			if (ac.trim().length()<=0 ||
+					rs.trim().length()<=0 ||
+					tcrslv.trim().length()<=0)
 				break;
 			
 			// The row is added only after the key-field check, so the first incomplete row is

@@ -26,7 +26,7 @@ public class WAGNScreen extends BaseScreen {
 	}
 
 	@Override
-	public WAGN_DTO scrape(Object pan) {
+	public WAGN_DTO scrape(Object o) {
 		WAGN_DTO wagn=new WAGN_DTO();
 		
 		// Most values are stored as padded screen text. Only the phone fields and the minimum

@@ -117,8 +117,8 @@ public class WCADScreen extends BaseScreen
 			
 			// The width passed is the text's own length, so a longer amount takes up more of row
 			// 22 from column 17.
-			String ptpA = updateWcad.getPtpAmount().getFormattedMoney("#.00");
-			updateIfRequired(ptpA, 22, 17, ptpA.length());
+			String ptpAmount = updateWcad.getPtpAmount().getFormattedMoney("#.00");
+			updateIfRequired(ptpAmount, 22, 17, ptpAmount.length());
 			
 			// Month, day, two-digit year: six characters, matching the width of 6 at 22,28.
 			SimpleDateFormat sdf = new SimpleDateFormat("MMddyy");
