@@ -899,9 +899,7 @@ public class ADMScreen extends BaseScreen
 		utils.setTSYSStringValue("iws", 2, 9, 3);
 		utils.keyEntry();
 	  }
-	  UpdateComplete_DTO dto = new UpdateComplete_DTO();
-	  
-	  return dto;
+	  return new UpdateComplete_DTO();
 	 }
 
 	

@@ -50,7 +50,7 @@ public class IXFRScreen extends BaseScreen {
 				item.setName(name);
 				item.setSuffix(Integer.parseInt(utils.getStringfromTSYS(i, 44, 2)));
 				item.setPan(utils.getStringfromTSYS(i, 51, 16));
-				item.setPrimary(utils.getStringfromTSYS(i, 73, 1).equals("P") ? true : false);
+				item.setPrimary(utils.getStringfromTSYS(i, 73, 1).equals("P"));
 				ixfr.addCard(item);
 			}
 		} else {

@@ -75,7 +75,7 @@ public class  MAAPScreen extends BaseScreen {
 		utils.setTSYSStringValue(updateMaap.getAutoPayMethod(), 12, 22, 1);
 		utils.keyEntry();
 		// This re-read is only logged; callers get an empty completion object.
-		MAAP_DTO m = (MAAP_DTO) scrape(null);
+		MAAP_DTO m = scrape(null);
 		log.info("After update vals="+m);
 		return new UpdateComplete_DTO();
 	}

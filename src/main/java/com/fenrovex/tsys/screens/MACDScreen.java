@@ -85,7 +85,7 @@ public class  MACDScreen  extends BaseScreen {
 			}
 			
 		}
-		MACD_DTO m = (MACD_DTO) scrape(null);
+		MACD_DTO m = scrape(null);
 		log.info("After update vals="+m);
 		return new UpdateComplete_DTO();
 	}

@@ -145,7 +145,7 @@ public class  MACLScreen extends BaseScreen {
 		
 		// One Enter submits every field written above.
 		utils.keyEntry();
-		MACL_DTO m = (MACL_DTO) scrape(null);
+		MACL_DTO m = scrape(null);
 		log.info("After update vals="+m);
         return new UpdateComplete_DTO();
     }

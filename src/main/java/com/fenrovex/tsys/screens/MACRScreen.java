@@ -200,7 +200,7 @@ public class  MACRScreen extends BaseScreen {
 		}
 
 		// No paging happens after the match, so this re-read starts from the page currently shown.
-		MACR_DTO vals = (MACR_DTO) scrape(null);
+		MACR_DTO vals = scrape(null);
 		log.info("After update vals="+vals);
 		return new UpdateComplete_DTO();
 	}

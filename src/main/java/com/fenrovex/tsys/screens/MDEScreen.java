@@ -98,7 +98,7 @@ public class MDEScreen extends BaseScreen
 	            	log.info("Amount is " + amounts[k]);
 	            	// Amounts are in cents: 12345 becomes 123.45, or (123.45) for payments. The
 	            	// pattern drops a leading zero, so 5 becomes .05.
-	            	String amountString = openParen + new DecimalFormat("#.00").format(((double)amounts[k])/100.0) + closeParen;
+	            	String amountString = openParen + new DecimalFormat("#.00").format(amounts[k]/100.0) + closeParen;
 	            	log.info("amountString=" + amountString);
 	            	utils.setTSYSStringValue(amountString, rowNum, 53, amountString.length());
 	            	MiscFunctions.sleep(300);
@@ -111,11 +111,11 @@ public class MDEScreen extends BaseScreen
 	            	}
 	            	MiscFunctions.sleep(300);
 	            	netAmount += amounts[k];
-		            	log.info("Total Amount is " + ((double)netAmount)/100.0);
+		            	log.info("Total Amount is " + netAmount/100.0);
 		            	k++;
 	      		}
 	      	}
-	      	String netAmountString = openParen + new DecimalFormat("#.00").format(((double)netAmount)/100.0) + closeParen;
+	      	String netAmountString = openParen + new DecimalFormat("#.00").format(netAmount/100.0) + closeParen;
 	      	log.info("netAmountString=" + netAmountString);
 	      	utils.setTSYSStringValue(netAmountString, 6, 62,  netAmountString.length());
 	      	utils.keyEntry();

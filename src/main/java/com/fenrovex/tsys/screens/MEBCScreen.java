@@ -5,9 +5,6 @@ import com.fenrovex.tsys.model.MEBC_DTO;
 import com.fenrovex.tsys.model.UpdateComplete_DTO;
 import com.fenrovex.uat.automation.tsys_interface2.wrapper.dataobjects.UpdateMEBC;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 import org.apache.log4j.Logger;
 import org.openqa.selenium.WebDriver;
 
@@ -56,9 +53,6 @@ public class MEBCScreen extends BaseScreen{
 	    
 	    UpdateMEBC updateMebc = (UpdateMEBC)o;
 		log.info("Entering updateMebc=" + updateMebc);
-		
-		SimpleDateFormat sdf = new SimpleDateFormat("MMddyy");
-		sdf.format(new Date());
 		
 		if(updateMebc.isUpdateC86_Consent()){
 			log.info("Setting C86 consent to: " + updateMebc.getC86_Consent());
