@@ -57,7 +57,7 @@ public class MDEScreen extends BaseScreen
 	    boolean isPayments = false;
 	    // Payments use code 0108, wrap every amount in parentheses and also get a ledger key; any
 	    // other type uses 0101 with plain amounts.
-	    if (mdePP.getTransType().equals("PAYMENTS"))
+	    if (mdePP.getTransType().equals(MDEPurchasePayments.PAYMENTS))
 	    {
 	     	tcCode = "0108";
 	     	isPayments = true;

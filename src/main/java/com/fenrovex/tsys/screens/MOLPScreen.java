@@ -68,7 +68,7 @@ public class MOLPScreen extends BaseScreen
 		log.info("Entering update updateMolp=" + updateMolp);
 		// The action must match this spelling exactly. Any other action changes nothing and, like
 		// this one, returns null.
-		if (updateMolp.getAction().equals("DELETE_ALL_PAYNENTS"))
+		if (updateMolp.getAction().equals(UpdateMOLP.DELETE_ALL_PAYNENTS))
 		{
 			boolean foundPayment = false;
 			// Marks each of rows 16 to 21 with D until an amount is blank, then presses Enter

@@ -100,7 +100,7 @@ public class MPMTScreen extends BaseScreen {
 		
 		// Only the first PENDING row found from row 15 down is considered. It is deleted only if
 		// its amount at column 36 equals the requested amount.
-		if (updateMpmt.getAction().equals("DELETE_MOST_RECENT_PENDING_WITH_AMOUNT")) {
+		if (updateMpmt.getAction().equals(UpdateMPMT.DELETE_MOST_RECENT_PENDING_WITH_AMOUNT)) {
 			int rowNum=-1;
 			for (int i=15;i<=21;i++) {
 				String status=this.utils.getStringfromTSYS(i, 13,8).trim();
@@ -123,7 +123,7 @@ public class MPMTScreen extends BaseScreen {
 				this.utils.setTSYSStringValue("D", rowNum, 8, 1);
 				this.utils.keyEntry();
 			}
-		} else if (updateMpmt.getAction().equals("DELETE_ALL_PENDING")) {
+		} else if (updateMpmt.getAction().equals(UpdateMPMT.DELETE_ALL_PENDING)) {
 			// Every PENDING row in 15 to 21 is marked with D before one Enter submits them all.
 			for (int i=15;i<=21;i++) {
 				String status=this.utils.getStringfromTSYS(i, 13,8).trim();
@@ -133,7 +133,7 @@ public class MPMTScreen extends BaseScreen {
 			}
 			MiscFunctions.sleep(1000);
 			this.utils.keyEntry();
-		} else if (updateMpmt.getAction().equals("ENTER_FIXED_PAYMENT")) {
+		} else if (updateMpmt.getAction().equals(UpdateMPMT.ENTER_FIXED_PAYMENT)) {
 			// Positions match those read in scrape: amount at column 27, begin at 47, end at 60
 			// and fix type at 75.
 			this.utils.setTSYSStringValue(updateMpmt.getAmount().getFormattedMoney(), 4, 27, updateMpmt.getAmount().getFormattedMoney().length());
@@ -142,7 +142,7 @@ public class MPMTScreen extends BaseScreen {
 			this.utils.setTSYSStringValue(updateMpmt.getFixType(), 4, 75, updateMpmt.getFixType().length());
 			MiscFunctions.sleep(500);
 			this.utils.keyEntry();
-		} else if (updateMpmt.getAction().equals("CLEAR_FIXED_PAYMENT")) {
+		} else if (updateMpmt.getAction().equals(UpdateMPMT.CLEAR_FIXED_PAYMENT)) {
 			// Blanks overwrite each field at the widths scrape reads (12, 5, 5 and 2) before Enter
 			// submits.
 			this.utils.setTSYSStringValue("            ", 4, 27, 12);

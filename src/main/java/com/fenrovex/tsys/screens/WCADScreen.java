@@ -109,7 +109,7 @@ public class WCADScreen extends BaseScreen
 
 		// getUpdateType() must not be null. An unknown type throws before anything is typed on the
 		// screen.
-		if(updateWcad.getUpdateType().equals("ADD_PTP"))
+		if(updateWcad.getUpdateType().equals(UpdateWCAD.ADD_PTP))
 		{
 
 			updateIfRequired("CT", 22, 5, 2);
@@ -133,7 +133,7 @@ public class WCADScreen extends BaseScreen
 			updateIfRequired("TEST", 18, 2, 4);
 			utils.keyEntry();
 		}
-		else if(updateWcad.getUpdateType().equals("UPDATE_NC1"))
+		else if(updateWcad.getUpdateType().equals(UpdateWCAD.UPDATE_NC1))
 		{
 			// The value is trimmed before comparing. When the screen already holds the requested
 			// value, nothing is typed or submitted.
@@ -153,7 +153,7 @@ public class WCADScreen extends BaseScreen
 				utils.keyEntry();
 			}
 		}
-		else if(updateWcad.getUpdateType().equals("ADD_FIXED_PAYMENT"))
+		else if(updateWcad.getUpdateType().equals(UpdateWCAD.ADD_FIXED_PAYMENT))
 		{
 			updateIfRequired(updateWcad.getAc(), 22, 5, 2);
 			updateIfRequired(updateWcad.getRs(), 22, 11, 2);
