@@ -39,7 +39,7 @@ public abstract class BaseScreen {
 		for (int i=0;i<100;i++) {
 			try {
 				System.out.println("Top of loop " + System.currentTimeMillis());
-				if ((executor.executeScript("return document.readyState",new Object[0]).toString().equals("complete"))) {
+				if ((executor.executeScript("return document.readyState").toString().equals("complete"))) {
 					log.info("waitToLoad completed i=" + i);
 					loaded = true;
 					break;

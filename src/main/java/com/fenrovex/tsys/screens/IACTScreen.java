@@ -42,7 +42,7 @@ public class IACTScreen extends BaseScreen {
 			log.info("Read Limit==0, will reload page since likely not valid load.");
 			// pf3 then Enter reloads the screen, with fixed 2-second pauses around the title wait.
 			// The limit is checked only once, so a second zero is scraped as it is.
-			executor.executeScript("var test = ((document.frames('HODFrame').document.getElementsByName('HODApplet'))[0]);test.sendKeys1('[pf3]');", new Object[0]);
+			executor.executeScript("var test = ((document.frames('HODFrame').document.getElementsByName('HODApplet'))[0]);test.sendKeys1('[pf3]');");
 			MiscFunctions.sleep(2000);
 			utils.keyEntry();
 			utils.waitForElement(2, 22, "INQUIRE ACCOUNT CURRENT TRANSACTIONS");
@@ -89,7 +89,7 @@ public class IACTScreen extends BaseScreen {
 				iact.addTransaction(item);
 			}
 			// pf8 shows the next page, followed by a fixed 1-second pause before the next read.
-			executor.executeScript("var test = ((document.frames('HODFrame').document.getElementsByName('HODApplet'))[0]);test.sendKeys1('[pf8]');", new Object[0]);
+			executor.executeScript("var test = ((document.frames('HODFrame').document.getElementsByName('HODApplet'))[0]);test.sendKeys1('[pf8]');");
 			MiscFunctions.sleep(1000);
 		}
 		log.info("scraped iact=" + iact);

@@ -69,7 +69,7 @@ public class IAEDScreen extends BaseScreen {
 				log.info("Reached end of input");
 				break;
 			}
-			executor.executeScript("var test = ((document.frames('HODFrame').document.getElementsByName('HODApplet'))[0]);test.sendKeys1('[pf8]');", new Object[0]);
+			executor.executeScript("var test = ((document.frames('HODFrame').document.getElementsByName('HODApplet'))[0]);test.sendKeys1('[pf8]');");
 			//Wait for the next page
 			for(int i = 0;i < 100;i++) {
 				MiscFunctions.sleep(250);
