@@ -197,33 +197,33 @@ public class SerialOracle {
     }
 
 
-    public long writeRequest(List<TSYSReqRespDO> obj) throws Exception {
+    public long writeRequest(List<TSYSReqRespDO> requests) throws Exception {
         long rv = -1;
         synchronized (SerialOracle.class) {
             try {
-                rv = _writeRequest(obj);
+                rv = _writeRequest(requests);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 log.info("writeRequest threw Exception", ex);
                 log.info("Retrying");
                 resetConnection();
-                rv = _writeRequest(obj);
+                rv = _writeRequest(requests);
             }
         }
         return rv;
     }
 
 
-    public long writeResponse(long id, List<TSYSReqRespDO> obj) throws Exception {
+    public long writeResponse(long id, List<TSYSReqRespDO> responses) throws Exception {
         long rv = -1;
         synchronized (SerialOracle.class) {
             try {
-                rv = _writeResponse(id, obj);
+                rv = _writeResponse(id, responses);
             } catch (Exception ex) {
                 log.info("writeResponse threw Exception", ex);
                 log.info("Retrying");
                 resetConnection();
-                rv = _writeResponse(id, obj);
+                rv = _writeResponse(id, responses);
             }
         }
         return rv;
@@ -347,7 +347,7 @@ public class SerialOracle {
         boolean caughtError = false;
         try {
             oip = new ObjectInputStream(is);
-            rv[1] = (Object) oip.readObject();
+            rv[1] = oip.readObject();
             oip.close();
         } catch (Exception ex) {
             log.error("Unable to create object", ex);
@@ -381,7 +381,7 @@ public class SerialOracle {
 
 
             ObjectInputStream oip = new ObjectInputStream(is);
-            rv[1] = (Object) oip.readObject();
+            rv[1] = oip.readObject();
             oip.close();
             is.close();
         } finally {
@@ -393,16 +393,16 @@ public class SerialOracle {
         return rv;
     }
 
-    protected long _writeRequest(List<TSYSReqRespDO> obj) throws Exception {
+    protected long _writeRequest(List<TSYSReqRespDO> requests) throws Exception {
 
 
         long id = (System.currentTimeMillis() % 1000000) + MiscFunctions.randomNumber(1, 2000) * 1000000;
         System.out.println("writeRequest id=" + id);
-        String className = obj.getClass().getName();
+        String className = requests.getClass().getName();
 
-        int channel = obj.get(0).getReqType() == ReqType.ISYS ? clientISYSChannel : clientTSYSChannel;
+        int channel = requests.get(0).getReqType() == ReqType.ISYS ? clientISYSChannel : clientTSYSChannel;
         if (channel == -1) {
-            throw new RuntimeException("Channel not set for ReqType=" + obj.get(0).getReqType());
+            throw new RuntimeException("Channel not set for ReqType=" + requests.get(0).getReqType());
         }
         if (writeReqStmt == null) {
             writeReqStmt = conn.prepareCall(writeRequestSQL);
@@ -414,30 +414,30 @@ public class SerialOracle {
         writeReqStmt.registerOutParameter(4, java.sql.Types.BLOB);
         writeReqStmt.executeUpdate();
 
-        BLOB blob = (oracle.sql.BLOB) writeReqStmt.getBlob(4);
+        BLOB blob = (BLOB) writeReqStmt.getBlob(4);
         OutputStream os = blob.getBinaryOutputStream();
         ObjectOutputStream oop = new ObjectOutputStream(os);
 
-        oop.writeObject(obj);
+        oop.writeObject(requests);
         oop.flush();
         oop.close();
 
         os.close();
         conn.commit();
-        if (obj.size() == 1) {
+        if (requests.size() == 1) {
             TSYSStatusLogging.writeLog("Wrote request id=" + id
-                            + " reqType=" + obj.get(0).getReqType()
-                            + " screen=" + obj.get(0).getScreen()
-                            + " pan=" + obj.get(0).getPan()
+                            + " reqType=" + requests.get(0).getReqType()
+                            + " screen=" + requests.get(0).getScreen()
+                            + " pan=" + requests.get(0).getPan()
                     , conn);
         }
-        if (obj.size() > 1) {
-            TSYSStatusLogging.writeLog("Wrote multiple requests size=" + obj.size(), conn);
-            for (int i = 0; i < obj.size(); i++) {
+        if (requests.size() > 1) {
+            TSYSStatusLogging.writeLog("Wrote multiple requests size=" + requests.size(), conn);
+            for (int i = 0; i < requests.size(); i++) {
                 TSYSStatusLogging.writeLog("Wrote request id=" + id
-                                + " reqType=" + obj.get(i).getReqType()
-                                + " screen=" + obj.get(i).getScreen()
-                                + " pan=" + obj.get(i).getPan()
+                                + " reqType=" + requests.get(i).getReqType()
+                                + " screen=" + requests.get(i).getScreen()
+                                + " pan=" + requests.get(i).getPan()
                         , conn);
             }
         }
@@ -446,8 +446,8 @@ public class SerialOracle {
 
     }
 
-    protected long _writeResponse(long id, List<TSYSReqRespDO> obj) throws Exception {
-        String className = obj.getClass().getName();
+    protected long _writeResponse(long id, List<TSYSReqRespDO> responses) throws Exception {
+        String className = responses.getClass().getName();
         if (writeRespStmt == null) {
             writeRespStmt = conn.prepareCall(writeResponseSQL);
             updateStmt2 = conn.prepareStatement(writeObjSQL2);
@@ -457,11 +457,11 @@ public class SerialOracle {
         writeRespStmt.registerOutParameter(3, java.sql.Types.BLOB);
         writeRespStmt.executeUpdate();
 
-        BLOB blob = (oracle.sql.BLOB) writeRespStmt.getBlob(3);
+        BLOB blob = (BLOB) writeRespStmt.getBlob(3);
         OutputStream os = blob.getBinaryOutputStream();
         ObjectOutputStream oop = new ObjectOutputStream(os);
 
-        oop.writeObject(obj);
+        oop.writeObject(responses);
         oop.flush();
         oop.close();
         os.close();
@@ -470,7 +470,7 @@ public class SerialOracle {
         conn.commit();
 
         System.out.println("Done serializing: " + className);
-        TSYSStatusLogging.writeLog("writeResponse for id=" + id + " isNull=" + (obj == null), conn);
+        TSYSStatusLogging.writeLog("writeResponse for id=" + id + " isNull=" + (responses == null), conn);
         return id;
 
     }
