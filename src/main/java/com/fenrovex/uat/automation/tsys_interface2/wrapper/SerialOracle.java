@@ -260,7 +260,7 @@ public class SerialOracle {
             "   RETURN obj_value INTO ?; END;";
 
 
-    static final String writeObjSQL2 = "UPDATE tsys_requests2 SET completion_time=systimestamp at time zone 'UTC', status='SUCCESS' WHERE id=?";
+    static final String completeRequestSQL = "UPDATE tsys_requests2 SET completion_time=systimestamp at time zone 'UTC', status='SUCCESS' WHERE id=?";
     static final String readResponseSQL = "SELECT obj_value FROM tsys_responses WHERE id = ?";
 
     private static CallableStatement writeReqStmt = null;
@@ -268,7 +268,7 @@ public class SerialOracle {
     private static PreparedStatement updatePS = null;
 
     private static CallableStatement writeRespStmt = null;
-    private static PreparedStatement updateStmt2 = null;
+    private static PreparedStatement completeReqStmt = null;
     private static PreparedStatement readRespPS = null;
 
     protected static int resetCount = 0;
@@ -292,7 +292,7 @@ public class SerialOracle {
         } catch (Exception e) {
         }
         try {
-            if (updateStmt2 != null) updateStmt2.close();
+            if (completeReqStmt != null) completeReqStmt.close();
         } catch (Exception e) {
         }
         try {
@@ -313,7 +313,7 @@ public class SerialOracle {
         readPS = null;
         updatePS = null;
         writeRespStmt = null;
-        updateStmt2 = null;
+        completeReqStmt = null;
         readRespPS = null;
 
         conn = null;
@@ -331,7 +331,7 @@ public class SerialOracle {
             if (tsysServer) {
                 readPS = conn.prepareStatement(getReadRequestSQL());
             } else {
-                readPS = conn.prepareStatement(getReadRequestSQL_IOSYS());
+                readPS = conn.prepareStatement(getReadRequestSQL_ISYS());
             }
         }
         if (updatePS == null) updatePS = conn.prepareStatement(updateReadReqSQL);
@@ -450,7 +450,7 @@ public class SerialOracle {
         String className = responses.getClass().getName();
         if (writeRespStmt == null) {
             writeRespStmt = conn.prepareCall(writeResponseSQL);
-            updateStmt2 = conn.prepareStatement(writeObjSQL2);
+            completeReqStmt = conn.prepareStatement(completeRequestSQL);
         }
         writeRespStmt.setLong(1, id);
         writeRespStmt.setString(2, className);
@@ -465,8 +465,8 @@ public class SerialOracle {
         oop.flush();
         oop.close();
         os.close();
-        updateStmt2.setLong(1, id);
-        updateStmt2.execute();
+        completeReqStmt.setLong(1, id);
+        completeReqStmt.execute();
         conn.commit();
 
         System.out.println("Done serializing: " + className);
@@ -514,7 +514,7 @@ public class SerialOracle {
         return readRequestSQL;
     }
 
-    private String getReadRequestSQL_IOSYS() {
+    private String getReadRequestSQL_ISYS() {
         return "SELECT id, request FROM tsys_requests2 where start_time is null and " + getPriorityString() + " ORDER BY priority, insert_time";
     }
 
