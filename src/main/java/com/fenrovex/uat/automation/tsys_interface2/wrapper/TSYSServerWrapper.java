@@ -53,8 +53,7 @@ public class TSYSServerWrapper {
         int timeout = 1000 * 60 * 30; // Wait 30 minutes
         log.info("Starting server");
 
-        SerialOracle serialOracle = null;
-        serialOracle = new SerialOracle(config.getTsysServer(), config.getCommChannels());
+        SerialOracle serialOracle = new SerialOracle(config.getTsysServer(), config.getCommChannels());
 
         try {
             long exitTime = new Date().getTime() + timeout;
@@ -62,15 +61,15 @@ public class TSYSServerWrapper {
             int sleepTime = 1000; // Start at one second
             while (true) {
                 
-                // Null means nothing is waiting. Otherwise obj[0] is the Long request id and
-                // obj[1] is the list of request pairs.
-                Object[] obj = serialOracle.readRequest();
+                // Null means nothing is waiting. Otherwise request[0] is the Long request id and
+                // request[1] is the list of request pairs.
+                Object[] request = serialOracle.readRequest();
                 
-                if (obj != null) {
+                if (request != null) {
 
-                    long reqId = (Long) obj[0];
+                    long reqId = (Long) request[0];
                     log.info("id=" + reqId);
-                    List<TSYSReqRespDO> reqPairs = (List<TSYSReqRespDO>) obj[1];
+                    List<TSYSReqRespDO> reqPairs = (List<TSYSReqRespDO>) request[1];
 
                     List respPairs = new ArrayList();
                     
@@ -106,13 +105,13 @@ public class TSYSServerWrapper {
                         
                                 log.info("About to handle request");
                                 
-                                Object o = null;
+                                Object result = null;
                                 try {
                                     // On failure the code logs off, logs on again, and retries
                                     // once. If that also fails the pair is skipped with no entry
                                     // in respPairs, so the response list can be shorter than the
                                     // request list.
-                                    o = tsys.handleRequest(reqPair);
+                                    result = tsys.handleRequest(reqPair);
                                 } catch (Exception ex) {
                                     log.error("Caught exception on handleRequest, will retry the request", ex);
                                     tsys.logoff();
@@ -120,7 +119,7 @@ public class TSYSServerWrapper {
                                     tsys.logon(config.getUid(), config.getPwd());
                                     
                                     try {
-                                        o = tsys.handleRequest(reqPair);
+                                        result = tsys.handleRequest(reqPair);
                                     } catch (Exception ex2) {
                                         log.error("Caught another exception on handleRequest, will skip request", ex2);
                                         if (reqType == ReqType.TSAI)
@@ -129,7 +128,7 @@ public class TSYSServerWrapper {
                                     }
                                 }
                                 
-                                respPairs.add(new TSYSReqRespDO(reqPair.getReqType(), reqPair.getScreen(), reqPair.getPan(), o));
+                                respPairs.add(new TSYSReqRespDO(reqPair.getReqType(), reqPair.getScreen(), reqPair.getPan(), result));
                                 
                                 log.info("Done handling the request");
                         
