@@ -367,10 +367,10 @@ public class TSYSClient {
 		        addRequest(tdo);
 		    }
 
-		    public void addUpdateIRSSRequest(String pan, String scoreName, String scoreType, String sscoreValue) {
+		    public void addUpdateIRSSRequest(String pan, String scoreName, String scoreType, String scoreValue) {
 		        UpdateIRSS updateIrss = new UpdateIRSS();
 		        // Adds one score to the payload. A call queues a request for a single score.
-		        updateIrss.addScore(scoreName,scoreType, sscoreValue);
+		        updateIrss.addScore(scoreName,scoreType, scoreValue);
 		        TSYSReqRespDO tdo = new TSYSReqRespDO(ReqType.UPDATE,"IRSS",pan,updateIrss);
 		        addRequest(tdo);
 		    }
@@ -705,13 +705,13 @@ public class TSYSClient {
 
 		    /** Adds a basic IAPS screen request to  transaction with some extra info
 		        @param pan The pan of the requested object.
-		        @param lastmonthsTransation  how many months back */
-		    public void addIapsRequest(String pan, int lastmonthsTransation) {
+		        @param lastMonthsTransactions  how many months back */
+		    public void addIapsRequest(String pan, int lastMonthsTransactions) {
 		        TSYSReqRespDO tdo = new TSYSReqRespDO();
 		        ScrapeIAPS scrapeIAPS = new ScrapeIAPS();
 		        // The month count is passed through unchecked, so zero or a negative value reaches
 		        // the payload as is.
-		        scrapeIAPS.setLastMonthsTransactions(lastmonthsTransation);
+		        scrapeIAPS.setLastMonthsTransactions(lastMonthsTransactions);
 		        tdo.setPan(pan);
 		        tdo.setScreen(ScreenName.GET_IAPS);
 		        tdo.setReqType(ReqType.SCRAPE);
@@ -1133,9 +1133,9 @@ public class TSYSClient {
 		     * Each value is stored whether or not its flag is true. doMagi passes null values with
 		     * false flags and changes only the cycle date, to "13".
 		     */
-		    public void addUpdateMagiRequest(String pan, boolean upateAssnProdId, String assnProdId, boolean updateAssnRewardProgId , String assnRewardProgId, boolean updateCycleDate, String cycleDate) {
+		    public void addUpdateMagiRequest(String pan, boolean updateAssnProdId, String assnProdId, boolean updateAssnRewardProgId , String assnRewardProgId, boolean updateCycleDate, String cycleDate) {
 		        UpdateMAGI updateMagi = new UpdateMAGI();
-		        updateMagi.setUpdateAssnProdId(upateAssnProdId);
+		        updateMagi.setUpdateAssnProdId(updateAssnProdId);
 		        updateMagi.setAssnProdId(assnProdId);
 		        updateMagi.setUpdateAssnRewardProgId(updateAssnRewardProgId);
 		        updateMagi.setAssnRewardProgId(assnRewardProgId);
@@ -1278,9 +1278,9 @@ public class TSYSClient {
 		     * As with MAGI, both values are stored regardless of their flags. The overload below
 		     * takes a payload that is already built.
 		     */
-		    public void addUpdateMptiRequest(String pan, boolean updateTierdAuthStatus, String tieredAuthStatus, boolean updateCardWatchStatus, String cardWatchStatus) {
+		    public void addUpdateMptiRequest(String pan, boolean updateTieredAuthStatus, String tieredAuthStatus, boolean updateCardWatchStatus, String cardWatchStatus) {
 		        UpdateMPTI updateMpti = new UpdateMPTI();
-		        updateMpti.setUpdateTieredAuth(updateTierdAuthStatus);
+		        updateMpti.setUpdateTieredAuth(updateTieredAuthStatus);
 		        updateMpti.setTieredAuth(tieredAuthStatus);
 		        updateMpti.setUpdateCardWatch(updateCardWatchStatus);
 		        updateMpti.setCardWatch(cardWatchStatus);
@@ -1649,8 +1649,8 @@ public class TSYSClient {
 			 * Appends in call order, and the batch is handed on in that same order. Every public
 			 * add, update and delete helper ends here.
 			 */
-			private void addRequest(TSYSReqRespDO o) {
-				requests.add(o);
+			private void addRequest(TSYSReqRespDO request) {
+				requests.add(request);
 			}
 
 			/**
@@ -1671,11 +1671,11 @@ public class TSYSClient {
 				// The cutoff is fixed once, before the first read. With the default 240000 ms the
 				// loop makes at most about 240 reads, one per second.
 				long cutoffTime = new Date().getTime() + timeoutMSec;
-				List<TSYSReqRespDO> obj = null;
+				List<TSYSReqRespDO> responses = null;
 				while(true) {
-					obj = serialOracle.readResponse(id);
+					responses = serialOracle.readResponse(id);
 
-					if(obj == null) {
+					if(responses == null) {
 						MiscFunctions.sleep(1000);
 						// The deadline is checked only after the sleep, and there is no read
 						// between that check and the break. So the last read happens up to a
@@ -1689,7 +1689,7 @@ public class TSYSClient {
 				}
 				// A timeout does not throw. It reaches the caller as a TSYSResponse built over a
 				// null list, so code that only catches exceptions will not see it.
-				return new TSYSResponse(obj);
+				return new TSYSResponse(responses);
 			}
 
 		    // these are the test functions
