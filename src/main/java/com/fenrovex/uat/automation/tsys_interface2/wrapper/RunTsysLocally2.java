@@ -20,7 +20,7 @@ public class RunTsysLocally2
 		scrapeADM.setFirstName(firstName);
 		scrapeADM.setLastName(lastName);
 		UpdateMPMT updateMpmt = new UpdateMPMT();
-		updateMpmt.setAction("CLEAR_FIXED_PAYMENT");
+		updateMpmt.setAction(UpdateMPMT.CLEAR_FIXED_PAYMENT);
 
 		TSYSReqRespDO tdo = new TSYSReqRespDO(ReqType.SCRAPE, ScreenName.GET_MACV, "5446122633397271", null);
 

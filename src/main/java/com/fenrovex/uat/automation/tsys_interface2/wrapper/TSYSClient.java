@@ -998,7 +998,7 @@ public class TSYSClient {
 		        UpdateMOLP updateMolp = new UpdateMOLP();
 		        // One UPDATE on the MOLP update screen that removes every payment. There is no way
 		        // to choose single payments here.
-		        updateMolp.setAction("DELETE_ALL_PAYNENTS");
+		        updateMolp.setAction(UpdateMOLP.DELETE_ALL_PAYNENTS);
 		        TSYSReqRespDO tdo = new TSYSReqRespDO(ReqType.UPDATE,ScreenName.UPDATE_MOLP,pan,updateMolp);
 		        addRequest(tdo);
 		    }
@@ -1064,7 +1064,7 @@ public class TSYSClient {
 		        UpdateMPMT updateMpmt = new UpdateMPMT();
 		        // The amount selects which pending payment the action applies to. The other MPMT
 		        // actions carry no amount.
-		        updateMpmt.setAction("DELETE_MOST_RECENT_PENDING_WITH_AMOUNT");
+		        updateMpmt.setAction(UpdateMPMT.DELETE_MOST_RECENT_PENDING_WITH_AMOUNT);
 		        updateMpmt.setAmount(amount);
 		        TSYSReqRespDO tdo = new TSYSReqRespDO(ReqType.UPDATE,ScreenName.GET_MPMT,pan,updateMpmt);
 		        addRequest(tdo);
@@ -1073,14 +1073,14 @@ public class TSYSClient {
 		    public void updateMpmtDeleteAllPending(String pan) {
 		        UpdateMPMT  updateMpmt = new UpdateMPMT();
 		        // No amount is set, so the action covers every pending payment.
-		        updateMpmt.setAction("DELETE_ALL_PENDING");
+		        updateMpmt.setAction(UpdateMPMT.DELETE_ALL_PENDING);
 		        TSYSReqRespDO tdo = new TSYSReqRespDO(ReqType.UPDATE,ScreenName.GET_MPMT,pan,updateMpmt);
 		        addRequest(tdo);
 		    }
 
 		    public void addMpmtFixedPayment(String pan, long amount, String beginMMyy, String endMMyy, String fixType) {
 		        UpdateMPMT  updateMpmt = new UpdateMPMT();
-		        updateMpmt.setAction("ENTER_FIXED_PAYMENT");
+		        updateMpmt.setAction(UpdateMPMT.ENTER_FIXED_PAYMENT);
 		        // The long amount is wrapped in CTFSMoney here. The other MPMT helpers take a
 		        // CTFSMoney directly.
 		        updateMpmt.setAmount(new CTFSMoney(amount));
@@ -1096,7 +1096,7 @@ public class TSYSClient {
 		    public void clearMpmtFixedPayment(String pan) {
 		        UpdateMPMT updateMpmt = new UpdateMPMT();
 		        // No other field is set for this action.
-		        updateMpmt.setAction("CLEAR_FIXED_PAYMENT");
+		        updateMpmt.setAction(UpdateMPMT.CLEAR_FIXED_PAYMENT);
 		        TSYSReqRespDO tdo = new TSYSReqRespDO(ReqType.UPDATE,ScreenName.GET_MPMT,pan,updateMpmt);
 		        addRequest(tdo);
 		    }
@@ -1242,7 +1242,7 @@ public class TSYSClient {
 
 		    public void addUpdateWcadRequest(String pan, String nc1, String ac, String rs) {
 		        UpdateWCAD updateWcad = new UpdateWCAD();
-		        updateWcad.setUpdateType("UPDATE_NC1");
+		        updateWcad.setUpdateType(UpdateWCAD.UPDATE_NC1);
 		        // An empty nc1 is sent as a single space, not as an empty string. A null nc1
 		        // throws a NullPointerException at length().
 		        updateWcad.setNc1(nc1.length()==0?" ":nc1);
@@ -1254,7 +1254,7 @@ public class TSYSClient {
 
 		    public void addPtpViaWcad(String pan, CTFSMoney ptpAmount, Date ptpDate) {
 		        UpdateWCAD  updateWcad = new UpdateWCAD();
-		        updateWcad.setUpdateType("ADD_PTP");
+		        updateWcad.setUpdateType(UpdateWCAD.ADD_PTP);
 		        updateWcad.setPtpAmount(ptpAmount);
 		        updateWcad.setPtpDate(ptpDate);
 		        TSYSReqRespDO tdo = new TSYSReqRespDO(ReqType.UPDATE,"WCAD",pan,updateWcad);
@@ -1263,7 +1263,7 @@ public class TSYSClient {
 
 		    public void addWcadFixedPayment(String pan, CTFSMoney fpAmount, String beginMMddyy) {
 		        UpdateWCAD  updateWcad = new UpdateWCAD();
-		        updateWcad.setUpdateType("ADD_FIXED_PAYMENT");
+		        updateWcad.setUpdateType(UpdateWCAD.ADD_FIXED_PAYMENT);
 		        updateWcad.setFpAmount(fpAmount);
 		        // For a fixed payment the two codes are always these values, whatever the caller
 		        // wants.
@@ -1556,7 +1556,7 @@ public class TSYSClient {
 		         MDEPurchasePayments mdePP = new MDEPurchasePayments();
 		         // A TSAI request with an empty pan. The pans and amounts arrays are passed as
 		         // given, with no length or null check here.
-		         mdePP.setTransType("PAYMENTS");
+		         mdePP.setTransType(MDEPurchasePayments.PAYMENTS);
 		         mdePP.setPans(pans);
 		         mdePP.setAmounts(amounts);
 		         TSYSReqRespDO tdo = new TSYSReqRespDO(ReqType.TSAI,"MDE","",mdePP);
@@ -1573,7 +1573,7 @@ public class TSYSClient {
 		    public void addMDEPurchases( String[] pans, long[] amounts ) {
 		        MDEPurchasePayments mdePP = new MDEPurchasePayments();
 		        // Same as addMDEPayments except for the transaction type.
-		        mdePP.setTransType("PURCHASES");
+		        mdePP.setTransType(MDEPurchasePayments.PURCHASES);
 		        mdePP.setPans(pans);
 		        mdePP.setAmounts(amounts);
 		        TSYSReqRespDO tdo = new TSYSReqRespDO(ReqType.TSAI,"MDE","",mdePP);
@@ -2661,7 +2661,7 @@ public class TSYSClient {
 
 		    public static void main(String[] args) throws Exception {
 		        // Set before the client, and with it the SerialOracle, is constructed.
-		        System.setProperty("tsysCommChannel", "250");
+		        System.setProperty("tsysCommChannel", String.valueOf(TSYS_COMM_CHANNEL.TSYS_PEGA.getChannel()));
 		        TSYSClient tsys = new TSYSClient();
 		        tsys.startTransaction();
                 // Queues an MCEI update with an empty employer name, then sends it with the
