@@ -20,8 +20,8 @@ public class ScrapeIACT implements Serializable {
     /**
      * The argument is stored directly into allTransactions.
      */
-    public void setAllTransactions(boolean yearToDate) {
-        this.allTransactions = yearToDate;
+    public void setAllTransactions(boolean allTransactions) {
+        this.allTransactions = allTransactions;
     }
 
     public String toString() {

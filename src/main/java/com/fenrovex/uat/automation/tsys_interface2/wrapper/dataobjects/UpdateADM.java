@@ -29,8 +29,8 @@ public class UpdateADM implements Serializable {
         return email;
     }
 
-    public void setEmail(String ad) {
-        this.email = ad;
+    public void setEmail(String email) {
+        this.email = email;
     }
 
     public boolean isUpdateEmail() {
@@ -90,8 +90,8 @@ public class UpdateADM implements Serializable {
         return serialNumber;
     }
 
-    public void setSerialNumber(String issuing) {
-        this.serialNumber = issuing;
+    public void setSerialNumber(String serialNumber) {
+        this.serialNumber = serialNumber;
     }
 
     /**
